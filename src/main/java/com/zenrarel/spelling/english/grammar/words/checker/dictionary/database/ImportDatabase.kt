@@ -1,0 +1,78 @@
+package com.zenrarel.spelling.english.grammar.words.checker.dictionary.database
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import com.zenrarel.spelling.english.grammar.words.checker.dictionary.activity.MainActivity
+import com.zenrarel.spelling.english.grammar.words.checker.dictionary.activity.SplashActivity
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.io.OutputStream
+
+@SuppressLint("SdCardPath")
+object ImportDatabase {
+    /**
+     * Reads SplashActivity.databaseInputStream1 to its end, then closes it. A null stream throws
+     * inside the try and is only printed.
+     */
+    fun copyDataBase(activity: Activity?) {
+        try {
+            // Opening the output truncates any existing file before the input is read, so a failed
+            // copy leaves it empty or partial.
+            val fos: OutputStream =
+                FileOutputStream("/data/data/com.zenrarel.spelling.english.grammar.words.checker.dictionary/databases/hindi_database.sql")
+            val buffer = ByteArray(1024)
+            var length: Int
+            val myInput: InputStream? = SplashActivity.databaseInputStream1
+            while (myInput!!.read(buffer).also { length = it } > 0) {
+                fos.write(buffer, 0, length)
+            }
+            myInput!!.close()
+            fos.flush()
+            fos.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Same copy as copyDataBase, but the source is MainActivity.databaseInputStream1.
+     */
+    fun copyDataBaseMain() {
+        try {
+            val fos: OutputStream =
+                FileOutputStream("/data/data/com.zenrarel.spelling.english.grammar.words.checker.dictionary/databases/hindi_database.sql")
+            val buffer = ByteArray(1024)
+            var length: Int
+            val myInput: InputStream? = MainActivity.databaseInputStream1
+            while (myInput!!.read(buffer).also { length = it } > 0) {
+                fos.write(buffer, 0, length)
+            }
+            myInput!!.close()
+            fos.flush()
+            fos.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Same copy from MainActivity.databaseInputStream2 into offlinedictionary.sqlite, the file
+     * name DatabaseDictionaryHelper opens. Failures here are swallowed without any log.
+     */
+    fun copyDataBaseOffline() {
+        try {
+            val fos: OutputStream =
+                FileOutputStream("/data/data/com.zenrarel.spelling.english.grammar.words.checker.dictionary/databases/offlinedictionary.sqlite")
+            val buffer = ByteArray(1024)
+            var length: Int
+            val myInput: InputStream? = MainActivity.databaseInputStream2
+            while (myInput!!.read(buffer).also { length = it } > 0) {
+                fos.write(buffer, 0, length)
+            }
+            myInput!!.close()
+            fos.flush()
+            fos.close()
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.zenrarel.spelling.english.grammar.words.checker.dictionary.gre_flash_card
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.zenrarel.spelling.english.grammar.words.checker.dictionary.R
+import com.example.jdrodi.utilities.OnSingleClickListener
+
+/**
+ * BaseAdapter over the parallel DBTableName and LevelName lists; each row shows a level's display
+ * name and mastered/total word counts.
+ */
+class GRELevelAdapter(
+    var context: Activity,
+    var DBTableName: ArrayList<String>,
+    var dataBase: GREDataBase,
+    var LevelName: ArrayList<String>,
+    var greLevelActivity: GRELevelAdapter.callAClickAdapter
+) : BaseAdapter() {
+    var arrayList: ArrayList<GREDataModel>? = null
+    var cursor: Cursor? = null
+
+    var position1 = 0
+
+    private fun nextActivity() {
+        val intent = Intent(context, GREFlashCardActivity::class.java)
+        intent.putExtra("BUNDLE", arrayList)
+        intent.putExtra("TableName", DBTableName[position1])
+        intent.putExtra("ActivityName", LevelName[position1])
+        context.startActivity(intent)
+    }
+
+    override fun getCount(): Int {
+        return DBTableName.size
+    }
+
+    override fun getItem(i: Int): Any {
+        return DBTableName[i]
+    }
+
+    override fun getItemId(i: Int): Long {
+        // indexOf returns the first match, so duplicate table names share the id of their first
+        // row.
+        return DBTableName.indexOf(getItem(i)).toLong()
+    }
+
+    @SuppressLint("Range")
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        var vi = convertView
+        var holder: ViewHolder
+        Log.e("TAG", "convertView: $vi")
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        if (vi == null) {
+            vi = inflater.inflate(R.layout.gre_level_list_item, null)
+            holder = ViewHolder()
+            holder.txt_level_name = vi!!.findViewById<View>(R.id.txt_level_name) as TextView
+            holder.txt_user_progress = vi.findViewById<View>(R.id.txt_user_progress) as TextView
+            holder.cv_selected = vi!!.findViewById<View>(R.id.cv_selected) as ConstraintLayout
+            holder.seekBar_custom = vi.findViewById<View>(R.id.seekBar_custom) as SeekBar
+            vi.tag = holder
+        } else {
+            holder = vi.tag as ViewHolder
+        }
+
+        var name = LevelName!![position]
+        // Underscores become spaces and every part is followed by a space, so "Level_1" gives
+        // "Level 1 ". The loop below trims both ends.
+        val count = name.split("_".toRegex()).toTypedArray().size
+        val sb = StringBuilder()
+        for (i in 0..<count) {
+            sb.append(name.split("_".toRegex()).toTypedArray()[i]).append(" ")
+        }
+        name = sb.toString()
+        var end: Int = name.length - 1
+        var start = 0
+        var startHasBeenFound = false
+        // Loop over the string, advancing both indices, looking for
+        // breaks.
+        while (start <= end) {
+            // The endpoint is whatever endpoint is not yet found, or
+            // the next endpoint.
+            val currentEnd = if (startHasBeenFound) end else start
+            // Any char with code 0x20 or lower counts as whitespace, as in String.trim().
+            val isWhitespace = (0x20 >= name[currentEnd].code)
+            // if we haven't found the start, and we are still white
+            // space, then we need to keep moving the start up (left to right).
+            if (!startHasBeenFound && !isWhitespace) {
+                startHasBeenFound = true
+            } else if (!startHasBeenFound) {
+                start++
+            } else if (!isWhitespace) {
+                // if we weren't white space, then we just set the
+                // last non white space.
+                break
+            } else {
+                end--
+            }
+        }
+
+
+
+        // An empty level name becomes " ". That leaves start at 1 and end at 0, so an empty string
+        // is shown.
+        holder.txt_level_name!!.text = name.subSequence(start, end + 1).toString()
+
+        // The row's total is every row in the table; the mastered count comes from
+        // getMasteredWord.
+        val cursor: Cursor? = dataBase.getdata(DBTableName!![position])
+        this.cursor = cursor
+        Log.e("GRE Data", "initViewAction -> " + DBTableName!![position] + " => " + cursor!!.getCount())
+        val masteredCursor: Cursor? = dataBase.getMasteredWord(DBTableName!![position])
+        Log.e(
+            "GRE-1",
+            "initViewAction -> " + DBTableName!![position] + " => " + masteredCursor!!.getCount()
+        )
+        val masteredNo = masteredCursor.getCount()
+        val totalWordsNo = cursor.getCount()
+        val userProgress = "$masteredNo of $totalWordsNo words Mastered"
+        holder.txt_user_progress!!.text = userProgress
+        // mutate() keeps the alpha change off a thumb drawable shared with other SeekBars. A
+        // hidden thumb and a disabled bar make it a read-only progress bar.
+        holder.seekBar_custom!!.thumb.mutate().alpha = 0
+        holder.seekBar_custom!!.setEnabled(false)
+        // max is set before progress so progress is not clamped to a previous, smaller max. With
+        // zero words the bar stays empty.
+        holder.seekBar_custom!!.max = totalWordsNo
+        holder.seekBar_custom!!.progress = masteredNo
+
+        // Rows are recycled, so the listener is replaced on every bind to capture this row's
+        // position.
+        holder.cv_selected!!.setOnClickListener(object : OnSingleClickListener() {
+            override fun onSingleClick(v: View?) {
+                arrayList = ArrayList<GREDataModel>()
+                // The table is queried again on tap so the Green/Red/Yellow values are current. An
+                // empty table passes an empty list.
+                val cursor1: Cursor = dataBase.getdata(DBTableName!![position])!!
+                if (cursor1.moveToFirst()) {
+                    do {
+                        val GREDataModel = GREDataModel()
+                        GREDataModel.words = cursor1.getString(cursor1.getColumnIndex("Words"))
+                        GREDataModel.meanings =
+                            cursor1.getString(cursor1.getColumnIndex("Meanings"))
+                        GREDataModel.sentence =
+                            cursor1.getString(cursor1.getColumnIndex("Sentence"))
+                        GREDataModel.green = cursor1.getInt(cursor1.getColumnIndex("Green"))
+                        GREDataModel.red = cursor1.getInt(cursor1.getColumnIndex("Red"))
+                        GREDataModel.yellow = cursor1.getInt(cursor1.getColumnIndex("Yellow"))
+                        arrayList!!.add(GREDataModel)
+                    } while (cursor1.moveToNext())
+                }
+                Log.e("in adept", "onClick -> " + arrayList!!.size)
+                // position1 keeps the table and level for nextActivity in step with the list just
+                // built.
+                position1 = position
+                greLevelActivity.callA(arrayList!!, DBTableName!![position1],LevelName[position1])
+            }
+        })
+
+
+        return vi!!
+    }
+
+    private inner class ViewHolder {
+        var txt_level_name: TextView? = null
+        var txt_user_progress: TextView? = null
+        var cv_selected: ConstraintLayout? = null
+        var seekBar_custom: SeekBar? = null
+    }
+
+    interface callAClickAdapter {
+        fun callA(posAA: ArrayList<GREDataModel>, posA: String,posB: String)
+    }
+}
