@@ -3,6 +3,9 @@
 # res into a work dir, rewritten where aapt 1 can't read them), then has aapt make R and the resource apk.
 set -euo pipefail
 T=target
+# kotlinc takes no excludes: it reads a linked copy of src/main/java without the files left out of the build.
+rm -rf "$T/kotlin-src"; mkdir -p "$T"; cp -rs "$PWD/src/main/java" "$T/kotlin-src"
+rm "$T"/kotlin-src/com/zenrarel/spelling/english/grammar/words/checker/dictionary/commen/EventsHelper.kt
 FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar-res" "$T/generated-sources/r"
 mkdir -p "$T/aar-res" "$T/generated-sources/r" "$T/classes" "$T/test-classes"

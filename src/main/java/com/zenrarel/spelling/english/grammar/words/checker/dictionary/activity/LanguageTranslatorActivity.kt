@@ -26,6 +26,7 @@ import com.zenrarel.spelling.english.grammar.words.checker.dictionary.R
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.adapter.TestAdapter
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.ads.loadQureka
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.Share
+import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.hostUrl
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.SharedPrefs
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.databinding.ActivityLanguageTranslatorBinding
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.demo.CheckAPICalling
@@ -79,8 +80,7 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
         "Yiddish"
     )
 
-    override val context: AppCompatActivity
-        get() = this
+    override fun getContext(): AppCompatActivity = this
 
 
     /**
@@ -168,8 +168,7 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
 
     override fun initData() {
         if (AdsManager(mContext).isNeedToShowAds()) {
-            val ll_ = findViewById<GifImageView>(R.id.llGift_new)
-            loadQureka(this@LanguageTranslatorActivity, ll_!!)
+            loadQureka(mBinding.llGiftNew)
         }
         val speech = TextToSpeech(mContext, this)
         tts = speech
@@ -537,7 +536,7 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
             "doTranslate: -> https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + fromLang + "&tl=" + toLang + "&dt=t&ie=UTF-8&oe=UTF-8&q=" + thetext
         )
         ReadJSONFeedTask().execute(
-            "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + fromLang + "&tl=" + toLang + "&dt=t&ie=UTF-8&oe=UTF-8&q=" + thetext
+            hostUrl("https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + fromLang + "&tl=" + toLang + "&dt=t&ie=UTF-8&oe=UTF-8&q=" + thetext)
         )
     }
 
@@ -667,10 +666,10 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
                 chackURLForLanguages = false
                 var APIURL =
                     ""
-                val checkAPICalling = CheckAPICalling.getInstance()!!
+                val checkAPICalling = CheckAPICalling.instance!!
                 if (checkAPICalling.IsAPICallEnable(mContext)) {
                     APIURL =
-                        "https://translateapi.example/public/translate?from=" + fromLang + "&to=" + toLang + "&q=" + thetext
+                        hostUrl("https://translateapi.example/public/translate?from=" + fromLang + "&to=" + toLang + "&q=" + thetext)
                 }
                 val httpResponse1 = DefaultHttpClient().execute(HttpGet(APIURL))
                 val inputStream1 = httpResponse1.entity.content

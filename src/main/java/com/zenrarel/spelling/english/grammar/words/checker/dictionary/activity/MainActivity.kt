@@ -27,14 +27,13 @@ import androidx.core.content.ContextCompat
 
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.android.inputmethod.latin.RichInputConnection
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.BaseBindingActivity
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.R
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.ads.rateandfeedback.displayExitDialog
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.NetworkManager
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.Share
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.SharedPrefs
-import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.getShareMsg
+import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.shareMsg
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.database.ImportDatabase
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.databinding.ActivityMainBinding
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.game.activity.GameTypeActivity
@@ -232,7 +231,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
         // screen.
         return try {
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            RichInputConnection.InputMethodInfoCache(imm, packageName)
+            InputMethodInfoCache(imm, packageName)
                 .isInputMethodOfThisImeEnabled()
         } catch (e: java.lang.Exception) {
             Log.e(TAG, "isInputEnabled: $e")
@@ -443,7 +442,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
 
         MoreApps.with(this)
             .setAppPackageName("com.zenrarel.spelling.english.grammar.words.checker.dictionary")
-            .setShareMessage(getShareMsg())
+            .setShareMessage(shareMsg)
             .setTextColor(white!!.toInt())
             .setThemeColor(colorPrimary!!.toInt())
             .launch()
@@ -452,7 +451,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
     override fun onBackPressed() {
         // super is not called, so back never finishes this screen directly; the exit dialog
         // decides.
-        displayExitDialog(this@MainActivity)
+        displayExitDialog()
     }
 
     override fun onPurchasedSuccess(purchase: Purchase) {
@@ -525,7 +524,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
         override fun onPreExecute() {
             try {
                 val dbFile = File(
-                    "/data/data/" + packageName
+                    applicationInfo.dataDir
                             + "/databases/offlinedictionary.sqlite"
                 )
                 // The asset is copied only when the file is missing; an existing database is never
@@ -538,7 +537,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
                         // The asset stream is handed over through the companion field, so it is
                         // assigned before the copy call.
                         databaseInputStream2 = assets.open("offlinedictionary.sqlite")
-                        ImportDatabase.copyDataBaseOffline()
+                        ImportDatabase.copyDataBaseOffline(this@MainActivity)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -562,7 +561,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
         override fun onPreExecute() {
             try {
                 val dbFile = File(
-                    "/data/data/" + packageName
+                    applicationInfo.dataDir
                             + "/databases/hindi_database.sql"
                 )
                 // Here the copy runs while the adapter is open and the adapter is closed
@@ -571,7 +570,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
                     try {
                         dba.open()
                         databaseInputStream1 = assets.open("hindi_database.sql")
-                        ImportDatabase.copyDataBaseMain()
+                        ImportDatabase.copyDataBaseMain(this@MainActivity)
                         dba.close()
                     } catch (e: Exception) {
                         e.printStackTrace()

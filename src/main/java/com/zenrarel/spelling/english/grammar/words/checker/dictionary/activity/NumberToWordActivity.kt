@@ -50,8 +50,7 @@ class NumberToWordActivity : BaseBindingActivity<ActivityNumberToWordBinding>(),
 
         if (AdsManager(getMContext()).isNeedToShowAds()) {
 
-            val giftView = findViewById<GifImageView>(R.id.llGift_new)
-            loadQureka(this, giftView)
+            loadQureka(mBinding.llGiftNew)
             if (NetworkManager.isInternetConnected(getMContext())) {
                 InterstitialAdHelper.loadInterstitialAd(getMContext(), true)
             }

@@ -125,8 +125,7 @@ class OfflineDictionaryActivity : BaseBindingActivity<ActivityOfflineDictionaryB
     override fun setBinding(): ActivityOfflineDictionaryBinding =
         ActivityOfflineDictionaryBinding.inflate(layoutInflater)
 
-    override val context: AppCompatActivity
-        get() = this
+    override fun getContext(): AppCompatActivity = this
 
     override fun initActions() {
         databaseAdapter = DatabaseDictionaryHelper(this)
@@ -168,8 +167,8 @@ class OfflineDictionaryActivity : BaseBindingActivity<ActivityOfflineDictionaryB
                 NativeAdvancedModelHelper(this).loadNativeAdvancedAd(
                     NativeAdsSize.Custom, findViewById<View>(R.id.customAdContainer) as FrameLayout, 1,
                     layoutInflater.inflate(R.layout.layout_google_custom_native_ad_big, null),
-                    loadAds = false,
-                    isSmallAds = false,
+                    false,
+                    false,
                 ) { }
             } else {
                 NativeAdvancedModelHelper(this).loadNativeAdvancedAd(

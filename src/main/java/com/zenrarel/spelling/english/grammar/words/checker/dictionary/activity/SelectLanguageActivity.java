@@ -25,6 +25,7 @@ import com.zenrarel.spelling.english.grammar.words.checker.dictionary.R;
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.adapter.OfflineLanguageAdapter;
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.NetworkManager;
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.Share;
+import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.HostSettingKt;
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.SharedPrefs;
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.database.DatabaseHelper2;
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.database.OverlayService;
@@ -185,7 +186,7 @@ public class SelectLanguageActivity extends AppCompatActivity {
         protected Void doInBackground(String... params) {
             Log.e(TAG, "doInBackground:GetOfflineLanguageData ");
             try {
-                responseText = Webservice.GET1C("http://203.0.113.10/database/database_api.php");
+                responseText = Webservice.GET1C(HostSettingKt.hostUrl("http://203.0.113.10/database/database_api.php"));
                 Log.e("response", responseText);
                 if (!responseText.equals(""))
                 {

@@ -59,8 +59,7 @@ class SpeakToWordActivity : BaseBindingActivity<ActivitySpeakToWordBinding>(), V
 
     private fun initView() {
         if (AdsManager(mContext).isNeedToShowAds()) {
-            val adContainerIcon = findViewById<ImageView>(R.id.llGift_new)
-            loadQureka(this, adContainerIcon)
+            loadQureka(mBinding.llGiftNew)
             if (NetworkManager.isInternetConnected(mContext)) {
                 // When mloadAds is 1 the ad goes into customAdContainer with a custom layout;
                 // otherwise a medium ad goes into flAdplaceholder.

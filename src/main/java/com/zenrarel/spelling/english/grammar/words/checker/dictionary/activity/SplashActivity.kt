@@ -22,7 +22,7 @@ import com.zenrarel.spelling.english.grammar.words.checker.dictionary.ads.update
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.ads.updatejsonparsing.saveForceUpdate
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.NetworkManager
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.SharedPrefs
-import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.getFontPath
+import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.fontPath
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.getUpdateBaseUrl
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.isSDKBelow21
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.database.ImportDatabase
@@ -170,7 +170,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashScreenBinding>(),
                     getString(R.string.mah_update_message),
                     getString(R.string.mah_update_positive),
                     getString(R.string.mah_update_negative),
-                    getFontPath(),
+                    fontPath,
                     object : OnPositive {
                         override fun onYes() {
                             rateApp(this@SplashActivity)
@@ -337,7 +337,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashScreenBinding>(),
                 // The copy runs in onPreExecute, which runs synchronously on the thread that
                 // called execute (the main thread from initData). The database is therefore in
                 // place before initData goes on; doInBackground does no work.
-                val db = "/data/data/" + activity!!.packageName + "/databases/hindi_database.sql"
+                val db = activity!!.applicationInfo.dataDir + "/databases/hindi_database.sql"
                 val f = File(db)
                 Log.e("File of Local DataBase", "f  : $f")
                 Log.e("File of Local DataBase", "F  : " + f.exists())

@@ -17,6 +17,7 @@ import com.zenrarel.spelling.english.grammar.words.checker.dictionary.adapter.Te
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.ads.loadQureka
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.NetworkManager
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.Share
+import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.hostUrl
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.SharedPrefs
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.databinding.ActivityTempSelectLanguageBinding
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.demo.CheckAPICalling
@@ -59,8 +60,7 @@ class TempSelectLanguageActivity : BaseBindingActivity<ActivityTempSelectLanguag
     override fun initData() {
 
         if ((AdsManager(mContext).isNeedToShowAds())) {
-            val tvAdContent = findViewById<GifImageView>(R.id.llGift_new)
-            loadQureka(this, tvAdContent)
+            loadQureka(mBinding.llGiftNew)
         }
         initView()
         initActions()
@@ -108,8 +108,8 @@ class TempSelectLanguageActivity : BaseBindingActivity<ActivityTempSelectLanguag
             Log.e(mTag, "doInBackground: " + "GetLanguageData")
             var lReturn = false
             try {
-                if (CheckAPICalling.getInstance()!!.IsAPICallEnable(mContext)) {
-                    lResponse = Webservice.GET1C("https://remotecontrol.example/database/database_api.php")
+                if (CheckAPICalling.instance!!.IsAPICallEnable(mContext)) {
+                    lResponse = Webservice.GET1C(hostUrl("https://remotecontrol.example/database/database_api.php"))
                 }
                 if (lResponse != "") {
                     try {
@@ -223,7 +223,7 @@ class TempSelectLanguageActivity : BaseBindingActivity<ActivityTempSelectLanguag
             SharedPrefs.save(mContext, "database_path", "$mDataBaseFileDirectory/")
 
             Share.isTextErase = true
-            val mActivity = OfflineDictionaryActivity.getActivity()
+            val mActivity = OfflineDictionaryActivity.activity
             if (mActivity != null) mActivity.finish()
             val intent = Intent(mContext, OfflineDictionaryActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP

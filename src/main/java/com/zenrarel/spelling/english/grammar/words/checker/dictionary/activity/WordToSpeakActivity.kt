@@ -60,8 +60,7 @@ class WordToSpeakActivity : BaseBindingActivity<ActivityWordToSpeakBinding>() {
     private fun initView() {
         if (AdsManager(mContext).isNeedToShowAds()) {
             // Gift
-            val giftImage = findViewById<ImageView>(R.id.llGift_new);
-            loadQureka(this@WordToSpeakActivity, giftImage);
+            loadQureka(mBinding.llGiftNew)
 
             if (NetworkManager.isInternetConnected(mContext)) {
                 // When mloadAds is 1, the custom layout goes into customAdContainer; otherwise a

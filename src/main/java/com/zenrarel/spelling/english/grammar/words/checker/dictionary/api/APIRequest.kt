@@ -5,6 +5,7 @@ import com.zenrarel.spelling.english.grammar.words.checker.dictionary.game.model
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.game.model.JumbleSentenceGamemodel
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.game.model.ScrabbleGamemodel
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.game.model.SpotErrorGameModel
+import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.hostUrl
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.interfac.ResponseCallback
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.request.DistListRequest
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.request.QuestionBankRequest
@@ -31,7 +32,7 @@ class APIRequest(apiUrl: String?) {
      * Retrofit rejects a base URL whose path does not end in "/", so keep the trailing slash when
      * changing this.
      */
-    private val BASE_URL = "https://api.wordsapp.example/api/"
+    private val BASE_URL = hostUrl("https://api.wordsapp.example/api/")
     private val apiInterface: APIInterface
 
     private var retrofit: Retrofit? = null
@@ -94,7 +95,7 @@ class APIRequest(apiUrl: String?) {
     }
     fun getJumbleSentenceGameData(request: DistListRequest?, callback: ResponseCallback) {
         try {
-            apiInterface.getJumbleSentenceGameData().enqueue(object : Callback<JumbleSentenceGamemodel> {
+            apiInterface.getJumbleSentenceGameData().enqueue(object : Callback<JumbleSentenceGamemodel?> {
                 override fun onFailure(call: Call<JumbleSentenceGamemodel?>, t: Throwable) {
                     callback.ResponseFailCallBack(t.message)
                 }
@@ -117,7 +118,7 @@ class APIRequest(apiUrl: String?) {
         try {
             // type, limit and offset are passed straight through, in that order, to the interface
             // method.
-            apiInterface.getQuestionBank(request.type, request.limit, request.offset).enqueue(object : Callback<QuestionBankResponse> {
+            apiInterface.getQuestionBank(request.type, request.limit, request.offset).enqueue(object : Callback<QuestionBankResponse?> {
                 override fun onFailure(call: Call<QuestionBankResponse?>, t: Throwable) {
                     callback.ResponseFailCallBack(t.message)
                 }
@@ -178,7 +179,7 @@ class APIRequest(apiUrl: String?) {
 
     fun getSpellChecker(request: SpellCheckerRequest, callback: ResponseCallback) {
         try {
-            apiInterface.getSpellChecker(request.spell).enqueue(object : Callback<SpellCheckerResponse> {
+            apiInterface.getSpellChecker(request.spell).enqueue(object : Callback<SpellCheckerResponse?> {
                 override fun onFailure(call: Call<SpellCheckerResponse?>, t: Throwable) {
                     callback.ResponseFailCallBack(t.message)
                 }

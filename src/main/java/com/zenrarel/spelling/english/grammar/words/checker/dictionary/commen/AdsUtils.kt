@@ -22,7 +22,7 @@ fun Context.getAdsTestDeviceId(debug: Boolean = false): String {
         )
         // The "null" text is used only when customMD5 returns null because MD5 is unavailable.
         val hashedId = customMD5(deviceId)?.let {
-            it.toUpperCase(Locale.ENGLISH)
+            it.uppercase(Locale.ENGLISH)
         } ?: "null"
         println("getDeviceId: $hashedId")
         hashedId

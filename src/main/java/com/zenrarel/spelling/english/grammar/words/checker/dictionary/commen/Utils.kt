@@ -30,11 +30,12 @@ var shareMsg: String =
             "https://play.google.com/store/apps/details?id=com.zenrarel.spelling.english.grammar.words.checker.dictionary"
 
 /**
- * Decodes Base64 text as UTF-8. Input that is not valid Base64 throws IllegalArgumentException.
+ * Decodes Base64 text as UTF-8, then applies the host setting (hostUrl). Input that is not valid
+ * Base64 throws IllegalArgumentException.
  */
 fun getBaseUrl(url: String?): String? {
     val base64Data: ByteArray = Base64.decode(url, Base64.DEFAULT)
-    return String(base64Data, Charset.forName("UTF-8"))
+    return hostUrl(String(base64Data, Charset.forName("UTF-8")))
 }
 /**
  * The resource holds the URL Base64-encoded.

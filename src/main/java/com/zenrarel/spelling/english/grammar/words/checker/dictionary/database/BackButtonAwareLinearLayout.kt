@@ -24,7 +24,7 @@ class BackButtonAwareLinearLayout : LinearLayout {
 
     /**
      * Back is consumed only while a listener is set; with none it falls through to the default
-     * dispatch. Home key events are always consumed here and never reach the parent.
+     * dispatch. Home and Menu key events are always consumed here and never reach the parent.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && mListener != null) {
@@ -34,7 +34,7 @@ class BackButtonAwareLinearLayout : LinearLayout {
         } else if (event.getKeyCode() == KeyEvent.KEYCODE_HOME) {
             Log.e("TAG", "dispatchKeyEvent: ")
             return true
-        } else if (event.getKeyCode() == KeyEvent.KEYCODE_HOME) {
+        } else if (event.getKeyCode() == KeyEvent.KEYCODE_MENU) {
             Log.e("TAG", "KEYCODE_MENU: ")
             return true
         }

@@ -2,6 +2,7 @@ package com.zenrarel.spelling.english.grammar.words.checker.dictionary.database
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.activity.MainActivity
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.activity.SplashActivity
 import java.io.FileOutputStream
@@ -19,7 +20,7 @@ object ImportDatabase {
             // Opening the output truncates any existing file before the input is read, so a failed
             // copy leaves it empty or partial.
             val fos: OutputStream =
-                FileOutputStream("/data/data/com.zenrarel.spelling.english.grammar.words.checker.dictionary/databases/hindi_database.sql")
+                FileOutputStream(activity!!.applicationInfo.dataDir + "/databases/hindi_database.sql")
             val buffer = ByteArray(1024)
             var length: Int
             val myInput: InputStream? = SplashActivity.databaseInputStream1
@@ -37,10 +38,10 @@ object ImportDatabase {
     /**
      * Same copy as copyDataBase, but the source is MainActivity.databaseInputStream1.
      */
-    fun copyDataBaseMain() {
+    fun copyDataBaseMain(context: Context) {
         try {
             val fos: OutputStream =
-                FileOutputStream("/data/data/com.zenrarel.spelling.english.grammar.words.checker.dictionary/databases/hindi_database.sql")
+                FileOutputStream(context.applicationInfo.dataDir + "/databases/hindi_database.sql")
             val buffer = ByteArray(1024)
             var length: Int
             val myInput: InputStream? = MainActivity.databaseInputStream1
@@ -59,10 +60,10 @@ object ImportDatabase {
      * Same copy from MainActivity.databaseInputStream2 into offlinedictionary.sqlite, the file
      * name DatabaseDictionaryHelper opens. Failures here are swallowed without any log.
      */
-    fun copyDataBaseOffline() {
+    fun copyDataBaseOffline(context: Context) {
         try {
             val fos: OutputStream =
-                FileOutputStream("/data/data/com.zenrarel.spelling.english.grammar.words.checker.dictionary/databases/offlinedictionary.sqlite")
+                FileOutputStream(context.applicationInfo.dataDir + "/databases/offlinedictionary.sqlite")
             val buffer = ByteArray(1024)
             var length: Int
             val myInput: InputStream? = MainActivity.databaseInputStream2

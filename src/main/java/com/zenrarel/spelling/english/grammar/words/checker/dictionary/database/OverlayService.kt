@@ -82,7 +82,7 @@ class OverlayService : Service(), BackButtonAwareLinearLayout.BackButtonListener
     /**
      * Chooses the dictionary language. An empty or null value, or the first run (the missing key
      * defaults to true), gives "Hindi". Otherwise the saved language is used only if its file
-     * exists under the external files directory, and "Hindi" is used if it does not. txthindi's
+     * exists under the saved database_path, and "Hindi" is used if it does not. txthindi's
      * text later picks which database is searched.
      */
     private fun callDatabase() {
@@ -539,14 +539,13 @@ class OverlayService : Service(), BackButtonAwareLinearLayout.BackButtonListener
     }
 
     /**
-     * Checks for <external files dir>/fileName and leaves that directory and the full path in path
-     * and path2. For example, fileName "a.db" gives path2 = dir + "/a.db".
+     * Checks for <database_path>/fileName (the folder the language was downloaded to) and leaves
+     * that folder and the full path in path and path2. For example, "a.db" gives path2 = dir + "a.db".
      */
     fun isFilePresent(fileName: String): Boolean {
         var file: File? = null
         try {
-            val dir = applicationContext.getExternalFilesDir(null)
-            path = dir!!.absolutePath + "/"
+            path = SharedPrefs.getString(applicationContext, "database_path")
             path2 = path + fileName
             file = File(path2)
             Log.e("isFilePresent", "" + file.exists())

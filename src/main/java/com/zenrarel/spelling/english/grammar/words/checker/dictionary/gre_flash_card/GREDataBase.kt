@@ -140,7 +140,7 @@ class GREDataBase( mContext: Context?) : SQLiteOpenHelper(
     init {
         // A null context throws here. db_path and mContext are set before OpenCloseDB, which needs
         // both.
-        db_path = "/data/data/" + mContext!!.getPackageName() + "/databases/"
+        db_path = mContext!!.applicationInfo.dataDir + "/databases/"
         this.mContext = mContext
         OpenCloseDB()
     }

@@ -20,8 +20,7 @@ import java.util.Random
 import pl.droidsonroids.gif.GifImageView
 
 class GREFlashCardActivity : BaseBindingActivity<ActivityGreflashCardBinding>() {
-    override val context: AppCompatActivity
-        get() = this
+    override fun getContext(): AppCompatActivity = this
     private var tts: TextToSpeech? = null
     private var position = -1
     private var dataBase: GREDataBase? = null
@@ -37,7 +36,6 @@ class GREFlashCardActivity : BaseBindingActivity<ActivityGreflashCardBinding>() 
 
 
 
-    override var mLastClickTime: Long = 0
 
     /**
      * Grading taps share mLastClickTime. A second tap on either green or red within a second of
@@ -593,7 +591,7 @@ class GREFlashCardActivity : BaseBindingActivity<ActivityGreflashCardBinding>() 
         initViewListener()
         if(AdsManager(mContext).isNeedToShowAds())
         {
-            loadQureka(this, findViewById<GifImageView>(R.id.llGift_new))
+            loadQureka(findViewById<GifImageView>(R.id.llGift_new))
         }
 
 

@@ -53,7 +53,7 @@ class GRELevelActivity:BaseBindingActivity<ActivityGreLevelBinding>(),GRELevelAd
 
         if (AdsManager(mContext).isNeedToShowAds()) {
             val llGift_new = findViewById<GifImageView>(R.id.llGift_new)
-            loadQureka(this, llGift_new)
+            loadQureka(llGift_new)
             // The interstitial is only preloaded when online, matching the online check in callA.
             if (NetworkManager.isInternetConnected(mContext)) {
                 InterstitialAdHelper.loadInterstitialAd(mContext, true)

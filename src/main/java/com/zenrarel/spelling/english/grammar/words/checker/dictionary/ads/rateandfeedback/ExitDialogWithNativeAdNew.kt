@@ -51,7 +51,7 @@ class ExitDialogWithNativeAdNew(val fContext: Activity) : Dialog(fContext), View
      * Init Listeners
      * */
     private fun initListeners() {
-        (findViewById<View>(R.id.btn_yes) as AppCompatButton).setOnClickListener(this)
+        (findViewById<View>(R.id.btnYes) as AppCompatButton).setOnClickListener(this)
 
     }
 
@@ -67,7 +67,7 @@ class ExitDialogWithNativeAdNew(val fContext: Activity) : Dialog(fContext), View
 
     override fun onClick(view: View?) {
         when (view!!.id) {
-            R.id.btn_yes -> {
+            R.id.btnYes -> {
                 cancel()
                 dismiss()
                 // The exit count goes up only when the user confirms here. displayExitDialog
@@ -92,9 +92,9 @@ class ExitDialogWithNativeAdNew(val fContext: Activity) : Dialog(fContext), View
 
         var nativeAdvancedModelHelper = NativeAdvancedModelHelper(fContext)
         nativeAdvancedModelHelper.loadNativeAdvancedAd(
-            nativeAdsSize = NativeAdsSize.Custom,
-            frameLayout = findViewById(R.id.ad_view_container),
-            customView = LayoutInflater.from(fContext).inflate(
+            adsSize = NativeAdsSize.Custom,
+            adContainer = findViewById(R.id.ad_view_container),
+            view = LayoutInflater.from(fContext).inflate(
                 R.layout.ph_exit_native_a,
                 findViewById(R.id.ad_view_container),
                 false

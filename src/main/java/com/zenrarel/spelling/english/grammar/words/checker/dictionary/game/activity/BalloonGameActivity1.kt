@@ -166,6 +166,8 @@ class BalloonGameActivity1 : AppCompatActivity(), Balloon.BalloonListener {
     private val updateTimerThread = Runnable { if (ps != null) ps!!.stopEmitting() }
 
     internal fun finishLevel(isGameOver: Boolean) {
+        // A last escape and a marker animation can both end the level; only the first counts.
+        if (isFinishing) return
         // Passing false clears the balloons and stops play without the high-score check.
         gameOver(false)
         handler!!.removeCallbacks(updateTimerThread)
@@ -440,6 +442,7 @@ class BalloonGameActivity1 : AppCompatActivity(), Balloon.BalloonListener {
     override fun onBackPressed() {
         val intent = Intent(this, GameTypeActivity::class.java)
 
+        GameTypeActivity.activity?.finish()
         startActivity(intent)
         finish()
         // Balloons are cleared and the pending stopEmitting is removed so nothing runs after

@@ -100,7 +100,7 @@ class BalloonGameResultActivity : AppCompatActivity(), OnClickListener {
 
         // This uses activity, so onCreate must assign it before calling setActionBar.
         if (AdsManager(activity!!).isNeedToShowAds) {
-            loadQureka(this, findViewById<View>(R.id.llGift_new) as ImageView)
+            loadQureka(findViewById<View>(R.id.llGift_new) as ImageView)
         }
     }
 

@@ -66,7 +66,7 @@ class BalloonGameStartActivity : AppCompatActivity() , View.OnClickListener {
 
     private fun getBalloonGameDataAPI() {
         // When calls are disabled, no dialog is shown and no request is made.
-        if (CheckAPICalling.getInstance()!!.IsAPICallEnable(activity)) {
+        if (CheckAPICalling.instance!!.IsAPICallEnable(activity)) {
             // An earlier shared dialog is dismissed before it is replaced, so it cannot be left on
             // screen with no reference to it.
             if (Share.dialog != null) {
@@ -123,23 +123,23 @@ class BalloonGameStartActivity : AppCompatActivity() , View.OnClickListener {
     private fun setActionBar() {
         if (AdsManager(activity).isNeedToShowAds) {
             val iv_add = findViewById<ImageView>(R.id.llGift_new)
-            loadQureka(this, iv_add)
+            loadQureka(iv_add)
             if (NetworkManager.isInternetConnected(activity)) {
                 // A value of 1 loads the custom layout into its own container. Any other value
                 // loads the medium ad into the placeholder.
                 if (NumberToWordActivity.mloadAds == 1) {
                     NativeAdvancedModelHelper(this)
                         .loadNativeAdvancedAd(
-                            type = NativeAdsSize.Custom,
-                            container = findViewById<FrameLayout>(R.id.customAdContainer),
-                            nativeAdsType = 1,
-                            customNativeView = layoutInflater.inflate(R.layout.layout_google_custom_list, null)
+                            adsSize = NativeAdsSize.Custom,
+                            adContainer = findViewById<FrameLayout>(R.id.customAdContainer),
+                            layoutResId = 1,
+                            view = layoutInflater.inflate(R.layout.layout_google_custom_list, null)
                         )
                 } else {
                     NativeAdvancedModelHelper(this)
                         .loadNativeAdvancedAd(
-                            type = NativeAdsSize.Medium,
-                            container = findViewById<FrameLayout>(R.id.fl_adplaceholder)
+                            adsSize = NativeAdsSize.Medium,
+                            adContainer = findViewById<FrameLayout>(R.id.fl_adplaceholder)
                         )
                 }
             }

@@ -65,8 +65,8 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
     LinearLayout option1Layout, option2Layout, option3Layout, option4Layout, rootLayout, mainLayout;
     data currentQuestion;
     /**
-     * questionIndex starts at 1 and serves as both the list index and the displayed question
-     * number. Each answer or timeout advances it by one.
+     * questionIndex starts at 1 and is the displayed question number; the list index is
+     * questionIndex - 1. Each answer or timeout advances it by one.
      */
     int questionIndex = 1, wrongCount = 0, correctCount = 0, attemptedCount = 0, sessionCorrectCount = 0, attendedCount = 0;
     Activity activity;
@@ -242,9 +242,8 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
                         // Starts the 30-second countdown for the first question.
                         uiHandler.post(countdownTask);
 
-                        // The first question shown comes from index 1, so the list needs at least
-                        // two entries. Every question needs at least four question_data entries.
-                        currentQuestion = questionList.get(questionIndex);
+                        // Every question needs at least four question_data entries.
+                        currentQuestion = questionList.get(questionIndex - 1);
                         rootLayout.setVisibility(View.VISIBLE);
                         questionText.setText(currentQuestion.getQuestion());
                         questionCounterText.setText(questionLabel + " " + questionIndex);
@@ -362,7 +361,7 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
                 if (tinyDb.getAdListObject(Share.GAME_LIST).size() > 0) {
                     questionList.addAll(tinyDb.getAdListObject(Share.GAME_LIST));
                     Collections.shuffle(questionList);
-                    currentQuestion = questionList.get(questionIndex);
+                    currentQuestion = questionList.get(questionIndex - 1);
                     questionText.setText(currentQuestion.getQuestion());
                     option1Text.setText(((question_data) currentQuestion.getQuestion_data().get(0)).getAnswer());
                     option2Text.setText(((question_data) currentQuestion.getQuestion_data().get(1)).getAnswer());
@@ -379,7 +378,7 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
                 if (tinyDb.getAdListObject(Share.GAME_WORD_LIST).size() > 0) {
                     questionList.addAll(tinyDb.getAdListObject(Share.GAME_WORD_LIST));
                     Collections.shuffle(questionList);
-                    currentQuestion = questionList.get(questionIndex);
+                    currentQuestion = questionList.get(questionIndex - 1);
                     questionText.setText(currentQuestion.getQuestion());
                     option1Text.setText(((question_data) currentQuestion.getQuestion_data().get(0)).getAnswer());
                     option2Text.setText(((question_data) currentQuestion.getQuestion_data().get(1)).getAnswer());
@@ -476,8 +475,6 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
 
                     }
 
-                    // The countdown is not stopped here. It keeps running during the pause; only
-                    // its display is held by answered.
                     nextDelaySeconds = 3;
                     timerHandler.post(nextQuestionTask);
                 }
@@ -771,7 +768,7 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
 
         // Shows the question at questionIndex and restores the four options to their neutral,
         // tappable state.
-        currentQuestion = questionList.get(questionIndex);
+        currentQuestion = questionList.get(questionIndex - 1);
         questionText.setText(currentQuestion.getQuestion());
         option1Text.setText(((question_data) currentQuestion.getQuestion_data().get(0)).getAnswer());
         option2Text.setText(((question_data) currentQuestion.getQuestion_data().get(1)).getAnswer());
@@ -828,7 +825,7 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
         } else {
             // Practice ends when the index passes the last list entry. Both timers are stopped
             // before the end dialog appears.
-            if (questionIndex >= questionList.size()) {
+            if (questionIndex > questionList.size()) {
                 timerHandler.removeCallbacks(nextQuestionTask);
                 uiHandler.removeCallbacks(countdownTask);
                 exitGame();
@@ -925,6 +922,8 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
         @SuppressLint("SetTextI18n")
         @Override
         public void run() {
+            // The countdown stops once an answer is given; setGameData starts it again.
+            if (answered) return;
             // A timeout counts as a wrong answer and advances like an answer does, but with no
             // 3-second pause.
             if (time == 0) {
@@ -943,8 +942,6 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
                     setResultPrepareGame(sessionCorrectCount, attendedCount);
                 }
             } else {
-                // After an answer the countdown keeps ticking, but the display stays at the value
-                // it had when the answer was given.
                 if (!answered) {
                     timerText.setText(time + " / 30");
                 }

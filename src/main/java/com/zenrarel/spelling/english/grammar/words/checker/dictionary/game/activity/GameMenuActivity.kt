@@ -52,7 +52,7 @@ class GameMenuActivity : AppCompatActivity(), View.OnClickListener {
         if (AdsManager(activity!!).isNeedToShowAds()) {
 
             val gitImageView = findViewById<GifImageView>(R.id.llGift_new)
-            loadQureka(this@GameMenuActivity, gitImageView)
+            loadQureka(gitImageView)
             if (NetworkManager.isInternetConnected(activity)) {
 
 

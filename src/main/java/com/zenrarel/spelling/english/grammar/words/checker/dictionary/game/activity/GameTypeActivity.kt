@@ -155,7 +155,7 @@ class GameTypeActivity : BaseBindingActivity<ActivityGameTypeBinding>() {
         if (AdsManager(mContext).isNeedToShowAds()) {
 
             val gitImageView = findViewById<GifImageView>(R.id.llGift_new)
-            loadQureka(this@GameTypeActivity, gitImageView)
+            loadQureka(gitImageView)
 
             if (NetworkManager.isInternetConnected(mContext)) {
 

@@ -56,8 +56,7 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
 
     private var adView: AdView? = null
 
-    override val context: AppCompatActivity
-        get() = this
+    override fun getContext(): AppCompatActivity = this
 
     override fun initActions() {
         // Play resumes from the index saved in onPause. setGameData wraps it if it exceeds the
@@ -135,7 +134,7 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
     }
 
     private fun getJumbleSentenceDataAPI() {
-        val instance = CheckAPICalling.getInstance()!!
+        val instance = CheckAPICalling.instance!!
         // Data is requested only when CheckAPICalling allows it. Otherwise the game stays empty.
         if (instance.IsAPICallEnable(mContext)) {
             // Any dialog already held in Share.dialog is dismissed before it is replaced, so two
@@ -282,7 +281,7 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
             if (tts != null) {
                 // QUEUE_FLUSH drops any utterance still queued, so only this result is spoken.
                 tts!!.speak(
-                    "सही जवाब" + al_jumble_sen[game_que_index].hindi_sent + "kaa matlab hotaa he" + al_jumble_sen[game_que_index].eng_sent,
+                    "सही जवाब " + al_jumble_sen[game_que_index].hindi_sent + " kaa matlab hotaa he " + al_jumble_sen[game_que_index].eng_sent,
                     TextToSpeech.QUEUE_FLUSH,
                     null,
                     null
@@ -291,7 +290,7 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
         } else {
             if (tts != null) {
                 tts!!.speak(
-                    "सही जवाब" + al_jumble_sen[game_que_index].hindi_sent + "kaa matlab hotaa he" + al_jumble_sen[game_que_index].eng_sent,
+                    "सही जवाब " + al_jumble_sen[game_que_index].hindi_sent + " kaa matlab hotaa he " + al_jumble_sen[game_que_index].eng_sent,
                     TextToSpeech.QUEUE_FLUSH,
                     null
                 )
@@ -352,7 +351,7 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (tts != null) {
                 tts!!.speak(
-                    "गलत जवाब"+al_jumble_sen[game_que_index].hindi_sent + "kaa matlab hotaa he" + al_jumble_sen[game_que_index].eng_sent,
+                    "गलत जवाब "+al_jumble_sen[game_que_index].hindi_sent + " kaa matlab hotaa he " + al_jumble_sen[game_que_index].eng_sent,
                     TextToSpeech.QUEUE_FLUSH,
                     null,
                     null
@@ -361,7 +360,7 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
         } else {
             if (tts != null) {
                 tts!!.speak(
-                    "गलत जवाब"+al_jumble_sen[game_que_index].hindi_sent + "kaa matlab hotaa he" + al_jumble_sen[game_que_index].eng_sent,
+                    "गलत जवाब "+al_jumble_sen[game_que_index].hindi_sent + " kaa matlab hotaa he " + al_jumble_sen[game_que_index].eng_sent,
                     TextToSpeech.QUEUE_FLUSH,
                     null
                 )

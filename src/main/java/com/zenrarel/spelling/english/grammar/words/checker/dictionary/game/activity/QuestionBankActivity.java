@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.R;
-import com.zenrarel.spelling.english.grammar.words.checker.dictionary.activity.BaseActivity;
+import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.BaseActivity;
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.ads.QurekaUtilsKt;
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.api.APIRequest;
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.NetworkManager;
@@ -265,7 +265,7 @@ public class QuestionBankActivity extends BaseActivity implements View.OnClickLi
         if ((!isRecycleViewFullyLoaded && !isRecycleViewLoading) && (totalItemCount - (visibleItemCount + pastVisiblesItems)) <= 6) {
             isRecycleViewLoading = true;
             if (NetworkManager.INSTANCE.isInternetConnected(activity)) {
-                ShowProgressDialog(activity, getString(R.string.please_wait));
+                Share.ShowProgressDialog(activity, getString(R.string.please_wait));
                 getQuestionBankData(lastStartIndex + NUMBER_TO_LOAD);
             } else {
                 Share.noInternet(this);
@@ -273,9 +273,11 @@ public class QuestionBankActivity extends BaseActivity implements View.OnClickLi
         }
     }
     /**
-     * Dismisses only a showing dialog, then drops the reference so a later load builds a new one.
+     * Dismisses the first-page dialog if showing, then drops the reference so a later load builds a
+     * new one. The paging dialog is the shared one in Share.
      */
     public void hideProgress() {
+        Share.hideProgressDialog();
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
             this.dialog = null;

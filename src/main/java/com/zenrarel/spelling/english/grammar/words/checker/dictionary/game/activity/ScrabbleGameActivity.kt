@@ -270,7 +270,7 @@ class ScrabbleGameActivity : BaseBindingActivity<ActivityScrabbleGameBinding>() 
         if (Build.VERSION.SDK_INT >= 21) {
             if (tts != null) {
                 tts!!.speak(
-                    "सही जवाब" + al_scrabble_game[game_que_index]!!.hindi_word+ "kaa matlab hotaa he" + al_scrabble_game[game_que_index]!!.eng_word,
+                    "सही जवाब " + al_scrabble_game[game_que_index]!!.hindi_word+ " kaa matlab hotaa he " + al_scrabble_game[game_que_index]!!.eng_word,
                     TextToSpeech.QUEUE_FLUSH,
                     null,
                     null
@@ -279,7 +279,7 @@ class ScrabbleGameActivity : BaseBindingActivity<ActivityScrabbleGameBinding>() 
         } else {
             if (tts != null) {
                 tts!!.speak(
-                    "सही जवाब" + al_scrabble_game[game_que_index]!!.hindi_word+ "kaa matlab hotaa he" + al_scrabble_game[game_que_index]!!.eng_word,
+                    "सही जवाब " + al_scrabble_game[game_que_index]!!.hindi_word+ " kaa matlab hotaa he " + al_scrabble_game[game_que_index]!!.eng_word,
                     TextToSpeech.QUEUE_FLUSH,
                     null
                 )
@@ -342,7 +342,7 @@ class ScrabbleGameActivity : BaseBindingActivity<ActivityScrabbleGameBinding>() 
         if (Build.VERSION.SDK_INT >= 21) {
             if (tts != null) {
                 tts!!.speak(
-                    "गलत जवाब" + al_scrabble_game[game_que_index]!!.hindi_word+ "kaa matlab hotaa he" + al_scrabble_game[game_que_index]!!.eng_word,
+                    "गलत जवाब " + al_scrabble_game[game_que_index]!!.hindi_word+ " kaa matlab hotaa he " + al_scrabble_game[game_que_index]!!.eng_word,
                     TextToSpeech.QUEUE_FLUSH,
                     null,
                     null
@@ -351,7 +351,7 @@ class ScrabbleGameActivity : BaseBindingActivity<ActivityScrabbleGameBinding>() 
         } else {
             if (tts != null) {
                 tts!!.speak(
-                    "गलत जवाब" + al_scrabble_game[game_que_index]!!.hindi_word+ "kaa matlab hotaa he" + al_scrabble_game[game_que_index]!!.eng_word,
+                    "गलत जवाब " + al_scrabble_game[game_que_index]!!.hindi_word+ " kaa matlab hotaa he " + al_scrabble_game[game_que_index]!!.eng_word,
                     TextToSpeech.QUEUE_FLUSH,
                     null
                 )
@@ -383,7 +383,7 @@ class ScrabbleGameActivity : BaseBindingActivity<ActivityScrabbleGameBinding>() 
     }
 
     private fun getScrabbleDataAPI() {
-        val client = CheckAPICalling.getInstance()
+        val client = CheckAPICalling.instance
         if (client!!.IsAPICallEnable(getMContext())) {
             // Share.dialog is shared, so any progress dialog still open is dismissed before it is
             // replaced.

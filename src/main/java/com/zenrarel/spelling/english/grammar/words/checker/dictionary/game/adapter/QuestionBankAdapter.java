@@ -83,7 +83,7 @@ public class QuestionBankAdapter extends RecyclerView.Adapter<QuestionBankAdapte
             public void onClick(View view)
             {
                 // Built at tap time from the pair bound to this row.
-                String speak_word = qeustion_bank.getQuestion() + "kaa matlab hotaa he" + qeustion_bank.getAnswer();
+                String speak_word = qeustion_bank.getQuestion() + " kaa matlab hotaa he " + qeustion_bank.getAnswer();
                 speahOut(speak_word);
             }
         });

@@ -41,7 +41,7 @@ class GrammarTestActivity : BaseBindingActivity<ActivityGrammarTestBinding>() {
         preferences = getSharedPreferences("GrammarTest", MODE_PRIVATE)
         if (AdsManager(mContext).isNeedToShowAds()){
             val llAds: GifImageView = findViewById(R.id.llGift_new)
-            loadQureka(this,llAds)
+            loadQureka(llAds)
         }
     }
 

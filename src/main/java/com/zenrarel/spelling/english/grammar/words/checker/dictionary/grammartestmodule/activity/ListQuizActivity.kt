@@ -57,7 +57,7 @@ class ListQuizActivity : BaseBindingActivity<ActivityListQuizBinding>() {
     override fun initActions() {
         if (AdsManager(mContext).isNeedToShowAds()) {
             val llAds: GifImageView = findViewById(R.id.llGift_new)
-            loadQureka(this, llAds)
+            loadQureka(llAds)
         }
         preference = getSharedPreferences("GrammarTest", MODE_PRIVATE)
         // Both extras are required, and the !! throws if either is missing. GrammarTestActivity

@@ -185,7 +185,7 @@ class DataBase(context: Context) : SQLiteOpenHelper(
      * db_path and mcontext must be set before openOrCreateDatabase, which reads both.
      */
     init {
-        db_path = "/data/data/" + context.packageName + "/databases/"
+        db_path = context.applicationInfo.dataDir + "/databases/"
         mcontext = context
         openOrCreateDatabase()
     }

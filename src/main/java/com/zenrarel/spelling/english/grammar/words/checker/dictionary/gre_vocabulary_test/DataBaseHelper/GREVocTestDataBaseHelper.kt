@@ -26,7 +26,7 @@ class GREVocTestDataBaseHelper @SuppressLint("SdCardPath") constructor(private v
     init {
             // db_path lives in the companion and is shared by all instances. It must be set before
             // OpenCloseDB, because the copy and open steps build their file path from it.
-            db_path = "/data/data/" + mContext!!.packageName + "/databases/"
+            db_path = mContext!!.applicationInfo.dataDir + "/databases/"
             OpenCloseDB()
     }
 

@@ -40,7 +40,7 @@ class GREVocTestCategoryActivity : BaseBindingActivity<ActivityGrevocTestCategor
             ).isNeedToShowAds()
         ) {
             val llGift = findViewById<GifImageView>(R.id.llGift_new)
-            loadQureka(this, llGift)
+            loadQureka(llGift)
             if (NetworkManager.isInternetConnected(
                     getMContext()
                 )
@@ -54,17 +54,17 @@ class GREVocTestCategoryActivity : BaseBindingActivity<ActivityGrevocTestCategor
                     nativeAdvancedModelHelper.loadNativeAdvancedAd(
                         NativeAdsSize.Custom,
                         findViewById(R.id.customAdContainer),
-                        viewCustom = layoutInflater.inflate(
+                        view = layoutInflater.inflate(
                             R.layout.layout_google_custom_native_ad_big,
                             null
                         ),
-                        showAppOpenDialog = false
+                        isShowLoading = false
                     )
                 } else {
                     val nativeAdvancedModelHelper = NativeAdvancedModelHelper(this)
                     nativeAdvancedModelHelper.loadNativeAdvancedAd(
                         adsSize = NativeAdsSize.Big,
-                        llLoadAd = findViewById(R.id.fl_adplaceholder)
+                        adContainer = findViewById(R.id.fl_adplaceholder)
                     )
                 }
             }

@@ -56,7 +56,7 @@ class GREVocTestLevelsActivity : BaseBindingActivity<ActivityGrevocTestLevelsBin
             ).isNeedToShowAds()
         ) {
             val llGift_new = findViewById<GifImageView>(R.id.llGift_new)
-            loadQureka(this, llGift_new)
+            loadQureka(llGift_new)
 
             if (NetworkManager.isInternetConnected(
                     getMContext()

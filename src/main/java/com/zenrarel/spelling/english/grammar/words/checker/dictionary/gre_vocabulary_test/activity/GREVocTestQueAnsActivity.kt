@@ -94,7 +94,7 @@ class GREVocTestQueAnsActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun initView() {
         if (AdsManager(activity!!).isNeedToShowAds()) {
-            loadQureka(this, findViewById<GifImageView>(R.id.llGift_new))
+            loadQureka(findViewById<GifImageView>(R.id.llGift_new))
         }
         main_iv_back = findViewById(R.id.main_iv_back)
         AllQueAns = findViewById(R.id.AllQueAns)

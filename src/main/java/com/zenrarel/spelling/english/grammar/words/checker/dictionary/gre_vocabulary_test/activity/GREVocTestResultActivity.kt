@@ -15,8 +15,7 @@ import com.example.app.ads.helper.purchase.AdsManager
  * Shows the score from the quiz extras and offers a back button.
  */
 class GREVocTestResultActivity : BaseBindingActivity<ActivityGrevocTestResultBinding>() {
-    override val context: AppCompatActivity
-        get() = this
+    override fun getContext(): AppCompatActivity = this
 
     override fun setBinding(): ActivityGrevocTestResultBinding {
         return ActivityGrevocTestResultBinding.inflate(layoutInflater)
@@ -37,7 +36,7 @@ class GREVocTestResultActivity : BaseBindingActivity<ActivityGrevocTestResultBin
 
     override fun initData() {
         if (AdsManager(mContext!!).isNeedToShowAds()) {
-            loadQureka(this, findViewById<ImageView>(R.id.llGift_new))
+            loadQureka(findViewById<ImageView>(R.id.llGift_new))
         }
         initActions()
         initViewListener()

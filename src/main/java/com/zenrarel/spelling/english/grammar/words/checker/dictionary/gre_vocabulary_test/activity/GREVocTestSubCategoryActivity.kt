@@ -26,8 +26,7 @@ class GREVocTestSubCategoryActivity : BaseBindingActivity<ActivityGrevocTestSubC
         )
     }
 
-    override val context: AppCompatActivity
-        get() = this
+    override fun getContext(): AppCompatActivity = this
 
     override fun initActions() {
         // The launching intent must carry a "Category" extra, because the `!!` below throws when
@@ -44,7 +43,7 @@ class GREVocTestSubCategoryActivity : BaseBindingActivity<ActivityGrevocTestSubC
         // hides the llGift container each time the screen returns.
         if (AdsManager(mContext).isNeedToShowAds) {
                 val remoteGiftView = findViewById<GifImageView>(R.id.llGift_new)
-                loadQureka(this, remoteGiftView);
+                loadQureka(remoteGiftView);
 
         }
     }

@@ -1,0 +1,11 @@
+package com.zenrarel.spelling.english.grammar.words.checker.dictionary.webservices
+
+import com.zenrarel.spelling.english.grammar.words.checker.dictionary.ads.jsonparsing.HttpHandler
+
+object Webservice {
+    /**
+     * GET of url; the body, or "" when the request fails.
+     */
+    @JvmStatic
+    fun GET1C(url: String): String = HttpHandler().makeServiceCall(url) ?: ""
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import java.util.Timer
+
+/** Debounce timer of the dictionary search; replaced by a new Timer after each cancel. */
+var handlerDelayTimer: Timer = Timer()

@@ -1,0 +1,24 @@
+package com.zenrarel.spelling.english.grammar.words.checker.dictionary
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/** Shared by the tests: the stand-in servers, and waiting for work that runs off the main thread. */
+object TestSupport {
+    /** Started once per test JVM; the app.host setting points the app at it. */
+    val server: StandInServer by lazy {
+        StandInServer.start(0).also { System.setProperty("app.host", it.baseUrl()) }
+    }
+
+    /** Runs the main looper until [done] holds (background threads post their results to it). */
+    fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+}
