@@ -8,6 +8,11 @@ import standin.StandInServer
 object TestSupport {
     /** Started once per test JVM; the app.host setting points the app at it. */
     val server: StandInServer by lazy {
+        // Retrofit picks its platform once, from java.vm.name: as on a device, its callbacks then
+        // run on the main thread.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
         StandInServer.start(0).also { System.setProperty("app.host", it.baseUrl()) }
     }
 
