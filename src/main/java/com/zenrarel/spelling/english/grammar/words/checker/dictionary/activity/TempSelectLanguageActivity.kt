@@ -63,7 +63,6 @@ class TempSelectLanguageActivity : BaseBindingActivity<ActivityTempSelectLanguag
             loadQureka(mBinding.llGiftNew)
         }
         initView()
-        initActions()
         initViewListener()
     }
 

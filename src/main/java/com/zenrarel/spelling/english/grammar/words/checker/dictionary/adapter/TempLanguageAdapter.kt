@@ -59,9 +59,9 @@ class TempLanguageAdapter(
         }
 
         // The comparison uses the camel-cased display text, so Share.choose_langugae must hold the
-        // name in that same form to match. The selected row shows the done mark instead of the
-        // download icon.
-        if (Share.choose_langugae == holder.tv_langauge.text.toString()) {
+        // name in that same form to match. The selected row, once its file is there, shows the done
+        // mark instead of the download icon.
+        if (Share.choose_langugae == holder.tv_langauge.text.toString() && File(mDataBaseFileDirectory, mFileName).exists()) {
             holder.itemView.setBackgroundColor(mActivity.resources.getColor(R.color.white))
             holder.iv_download.visibility = View.GONE
             holder.iv_done.visibility = View.VISIBLE
@@ -73,7 +73,7 @@ class TempLanguageAdapter(
             if (mIsClickable) {
                 mIsClickable = false
                 // Which callback runs depends on the icon state set above: download while the file
-                // is absent and the row is not selected, otherwise item click.
+                // is absent, otherwise item click.
                 if (holder.iv_download.visibility == View.VISIBLE) {
                     mListener.OnDownloadClick(position)
                 } else {

@@ -255,12 +255,12 @@ class OverlayService : Service(), BackButtonAwareLinearLayout.BackButtonListener
         Log.e(TAG, "onDestroy: OverLay")
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Log.e(TAG, "intent != null: ")
         try {
             // Only "addremove" acts. A null or different action does nothing, because Kotlin's
             // nullable equals returns false on null.
-            if (intent.action.equals("addremove", ignoreCase = true)) {
+            if (intent?.action.equals("addremove", ignoreCase = true)) {
                 Log.e(TAG, "intent.getAction(): ")
                 // A non-null window token means the view is still attached. It is removed first
                 // because addView on an attached view throws, so repeated start commands re-add it
