@@ -338,8 +338,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
         super.onResume()
         // Both copy tasks run on every resume; each returns at once when its database file already
         // exists.
-        CopyDBOffline().execute("")
         CopyDB().execute("")
+        CopyDBOffline().execute("")
         // Runs on every resume so ad containers disappear after a purchase made while this screen
         // was in the background.
         if (!AdsManager(this).isNeedToShowAds()) {
