@@ -415,8 +415,8 @@ class BalloonGameActivity1 : AppCompatActivity(), Balloon.BalloonListener {
 
         // Create the balloon launcher and start it
         val balloonLauncher = BalloonLauncher()
-        balloonLauncher.execute(mLevel)
         mPlaying = true
+        balloonLauncher.execute(mLevel)
 
         // Reset the popped counted
         mBalloonsPopped = 0
