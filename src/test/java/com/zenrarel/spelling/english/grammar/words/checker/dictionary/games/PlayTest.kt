@@ -86,7 +86,7 @@ class PlayTest {
             balloons(game).filter { it.tag == "1" }.forEach { it.performClick() }
             game.balloonsLaunched == all
         }
-        idle(8000)
+        TestSupport.waitUntil { idle(500); shadowOf(game).peekNextStartedActivity() != null }
         val i = shadowOf(game).nextStartedActivity
         assertFalse(i.getBooleanExtra("is_game_over", true))
         assertEquals((0 until all).count { b.getJSONObject(it).getString("status") == "1" }, i.getIntExtra("right_ans", -1))
