@@ -3,15 +3,11 @@
 package com.example.jdrodi.utilities
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Context
-import android.graphics.Typeface
 import android.net.ConnectivityManager
-import android.util.Log
 import android.util.Patterns
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
-import android.widget.TextView
 import android.widget.Toast
 
 /** Upper-cases the first letter of every word and lower-cases the rest: "hindi words" -> "Hindi Words". */
@@ -48,33 +44,4 @@ fun String.isValidEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matche
 
 fun Context.toast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-}
-
-/**
- * Shows a dialog that only its buttons close: a null text leaves that part out; [customFont] is an
- * asset path for the message font. Yes calls [positive].onYes(), No calls onNo().
- */
-fun showAlert(
-    context: Context,
-    title: String?,
-    message: String?,
-    positiveText: String?,
-    negativeText: String?,
-    customFont: String?,
-    positive: OnPositive?
-) {
-    val builder = AlertDialog.Builder(context).setCancelable(false)
-    title?.let { builder.setTitle(it) }
-    message?.let { builder.setMessage(it) }
-    positiveText?.let { builder.setPositiveButton(it) { dialog, _ -> dialog.dismiss(); positive?.onYes() } }
-    negativeText?.let { builder.setNegativeButton(it) { dialog, _ -> dialog.dismiss(); positive?.onNo() } }
-    val dialog = builder.show()
-    if (customFont != null) {
-        try {
-            dialog.findViewById<TextView>(android.R.id.message)?.typeface =
-                Typeface.createFromAsset(context.assets, customFont)
-        } catch (e: RuntimeException) {
-            Log.e("showAlert", "font $customFont: $e")
-        }
-    }
 }

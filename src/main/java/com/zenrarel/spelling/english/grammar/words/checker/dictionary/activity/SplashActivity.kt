@@ -21,10 +21,12 @@ import com.zenrarel.spelling.english.grammar.words.checker.dictionary.ads.update
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.ads.updatejsonparsing.getForceUpdate
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.ads.updatejsonparsing.saveForceUpdate
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.NetworkManager
+import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.OnPositive
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.SharedPrefs
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.fontPath
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.getUpdateBaseUrl
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.isSDKBelow21
+import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.showAlert
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.database.ImportDatabase
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.databinding.ActivitySplashScreenBinding
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.game.adapter.DBAdapter
@@ -33,9 +35,7 @@ import com.example.app.ads.helper.InterstitialAdHelper
 import com.example.app.ads.helper.purchase.AdsManager
 import com.example.app.ads.helper.purchase.ProductPurchaseHelper
 import com.example.app.ads.helper.setNeedToShowAds
-import com.example.jdrodi.utilities.OnPositive
 import com.example.jdrodi.utilities.isOnline
-import com.example.jdrodi.utilities.showAlert
 import com.google.gson.Gson
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import java.io.File
@@ -165,7 +165,6 @@ class SplashActivity : BaseBindingActivity<ActivitySplashScreenBinding>(),
             Log.e(mTag, "is_need_to_update: true")
             runOnUiThread {
                 showAlert(
-                    this@SplashActivity,
                     getString(R.string.mah_update_required),
                     getString(R.string.mah_update_message),
                     getString(R.string.mah_update_positive),

@@ -1,6 +1,7 @@
 package com.zenrarel.spelling.english.grammar.words.checker.dictionary.home
 
-import android.app.AlertDialog
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -58,9 +59,9 @@ class StartTest {
     fun updateNeededBlocksWithDialogThatOpensTheStore() {
         TestSupport.server.setLatestVersion(app.packageName, "2.3", "please update")
         val splash = launchApp()
-        TestSupport.waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        assertEquals(app.getString(R.string.mah_update_message), shadowOf(dialog).message)
+        TestSupport.waitUntil { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.mah_update_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertNull(shadowOf(splash).peekNextStartedActivity()) // never reaches home
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -71,8 +72,8 @@ class StartTest {
         assertTrue(splash.isFinishing)
         // "No" closes the app
         val again = launchApp()
-        TestSupport.waitUntil { ShadowAlertDialog.getLatestAlertDialog() !== dialog }
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        TestSupport.waitUntil { ShadowDialog.getLatestDialog() !== dialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(again.isFinishing)
         assertNull(shadowOf(again).peekNextStartedActivity())
