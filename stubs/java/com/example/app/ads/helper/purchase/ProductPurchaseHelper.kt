@@ -1,10 +1,10 @@
 // Stand-in for the maker's ads helper library (com.example.app.ads.helper.purchase): in-app billing.
 // There is no store behind it: setup and product keys finish at once, nothing is owned and a
 // purchase never completes (the product is reported as not found), so the app stays unpaid.
+// Nothing here marks a product owned; only test code may, by reaching the private set itself.
 package com.example.app.ads.helper.purchase
 
 import android.content.Context
-import androidx.annotation.VisibleForTesting
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -21,17 +21,9 @@ object ProductPurchaseHelper {
     private var listener: ProductPurchaseListener? = null
     private val owned = mutableSetOf<String>()
 
-    /** Product ids the store reports as owned: empty unless a test set them. */
+    /** Product ids the store reports as owned: always empty in the app (only test code fills the set). */
     val ownedProducts: Set<String>
         get() = owned
-
-    /** Only for tests: makes the store report exactly these products as owned (none clears it). */
-    @VisibleForTesting
-    @JvmStatic
-    fun setOwnedProductsForTest(vararg productIds: String) {
-        owned.clear()
-        owned.addAll(productIds)
-    }
 
     fun initBillingClient(context: Context, listener: ProductPurchaseListener) {
         this.listener = listener

@@ -14,7 +14,6 @@ import com.zenrarel.spelling.english.grammar.words.checker.dictionary.activity.M
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.ads.rateandfeedback.FeedbackActivity
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.isValidContactInformation
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.rateandfeedback.ExitSPHelper
-import com.example.app.ads.helper.purchase.ProductPurchaseHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +33,7 @@ class ExitTest {
     private val exits get() = ExitSPHelper(app)
 
     @After
-    fun unpaid() = ProductPurchaseHelper.setOwnedProductsForTest()
+    fun unpaid() = ownProducts()
 
     /** Presses Back on home and returns the dialog it shows. */
     private fun MainActivity.back(): Dialog {
@@ -106,12 +105,12 @@ class ExitTest {
 
     @Test
     fun offlineOrWithoutAdsTheExitDialogIsThePlainOneAndNoKeepsTheApp() {
-        ProductPurchaseHelper.setOwnedProductsForTest(app.getString(R.string.product_key))
+        ownProducts(app.getString(R.string.product_key))
         var home = openHome().get()
         home.back().findViewById<View>(R.id.exit_btn_no).performClick()
         assertFalse(home.isFinishing)
         assertEquals(0, exits.exitCount)
-        ProductPurchaseHelper.setOwnedProductsForTest()
+        ownProducts()
         home = openHome().get()
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         home.back().findViewById<View>(R.id.exit_btn_yes).performClick()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import com.example.app.ads.helper.purchase.ProductPurchaseHelper
 import org.robolectric.RuntimeEnvironment
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.TestSupport
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.activity.MainActivity
@@ -37,3 +38,10 @@ fun nextScreen(from: Activity): Intent {
 /** Launcher -> splash -> the home screen, started with the intent the splash sent. */
 fun openHome(): ActivityController<MainActivity> =
     Robolectric.buildActivity(MainActivity::class.java, nextScreen(launchApp())).setup()
+
+/** Test code alone marks products owned (paid): it fills the billing stand-in's private set; none clears it. */
+@Suppress("UNCHECKED_CAST")
+fun ownProducts(vararg productIds: String) {
+    val field = ProductPurchaseHelper::class.java.getDeclaredField("owned").apply { isAccessible = true }
+    (field.get(ProductPurchaseHelper) as MutableSet<String>).run { clear(); addAll(productIds) }
+}

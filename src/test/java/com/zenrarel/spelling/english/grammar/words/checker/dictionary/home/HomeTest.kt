@@ -27,7 +27,6 @@ import com.zenrarel.spelling.english.grammar.words.checker.dictionary.game.activ
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.grammartestmodule.activity.GrammarTestActivity
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.gre_flash_card.GREMainLevelActivity
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.gre_vocabulary_test.activity.GREVocTestCategoryActivity
-import com.example.app.ads.helper.purchase.ProductPurchaseHelper
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -48,7 +47,7 @@ class HomeTest {
     private val ourIme = "${app.packageName}/com.android.inputmethod.latin.LatinIME"
 
     @After
-    fun unpaid() = ProductPurchaseHelper.setOwnedProductsForTest()
+    fun unpaid() = ownProducts()
 
     private fun MainActivity.click(id: Int): Intent? {
         findViewById<View>(id).performClick()
@@ -136,7 +135,7 @@ class HomeTest {
         assertNull(ShadowDialog.getLatestDialog())
         adsIcon.shows(R.drawable.ic_ads)
 
-        ProductPurchaseHelper.setOwnedProductsForTest(app.getString(R.string.product_key))
+        ownProducts(app.getString(R.string.product_key))
         home = openHome().get()
         home.findViewById<ImageView>(R.id.iv_remove_ads).shows(R.mipmap.share)
         assertEquals(View.GONE, home.findViewById<View>(R.id.main_iv_more_app).visibility)
