@@ -134,6 +134,7 @@ class QuizTest {
         assertEquals("1", text(game, R.id.id_wrong_ans))
         val end = ShadowDialog.getLatestDialog()
         assertTrue(end.isShowing)
+        assertFalse(end.findViewById<View>(R.id.rate_app).isShown) // nothing listens to it
         end.findViewById<View>(R.id.btnYes).performClick()
         assertEquals("start_exam", shadowOf(game).nextStartedActivity.getStringExtra("from"))
     }

@@ -49,7 +49,7 @@ class ExitTest {
             val home = openHome().get()
             val dialog = home.back()
             assertNull(dialog.findViewById(R.id.smile_rating))
-            dialog.findViewById<View>(R.id.btnYes).performClick()
+            dialog.findViewById<View>(R.id.btn_yes).also { assertTrue(it.isShown) }.performClick()
             assertTrue(home.isFinishing)
             assertEquals(count, exits.exitCount)
         }

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -66,10 +67,19 @@ class GrammarTestTest {
         }
     }
 
-    private fun resultText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id).text.toString()
+    /** The result dialog's view [id] as the user sees it: shown, its text whole on one line. */
+    private fun shown(id: Int): TextView = ShadowDialog.getLatestDialog().findViewById<TextView>(id).also {
+        idle()
+        assertTrue(it.isShown)
+        assertEquals(1, it.lineCount)
+        assertTrue(it.layout.getLineWidth(0) <= it.width - it.totalPaddingLeft - it.totalPaddingRight)
+    }
+
+    private fun resultText(id: Int) = shown(id).text.toString()
 
     /** J27: home -> Beginner -> level 1 (level 2 locked) -> quiz -> result -> review -> finish unlocks level 2. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes: a control too narrow for its text shows as such
     fun beginnerLevelOneIsPlayedAndUnlocksLevelTwo() {
         val packs = Screens.fromHome({ it.demoClGrammarTest }, GrammarTestActivity::class.java).get()
         tap(packs.getMBinding().beginner)
@@ -95,7 +105,7 @@ class GrammarTestTest {
         assertEquals("Wrong Ans : 3", resultText(R.id.txt_wr_ans))
         assertEquals("10", resultText(R.id.txt_to_ans))
 
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_preview))
+        tap(shown(R.id.ll_preview))
         val review = quiz.findViewById<FrameLayout>(R.id.reviewLayout).findViewById<LinearLayout>(R.id.rootView)
         assertEquals(10, review.childCount)
         val eighth = answers("test-english-1", 8, 8)[0].first // answered wrong: the pick shows red, the answer green
@@ -156,14 +166,14 @@ class GrammarTestTest {
         val key = answers("test-english-2", 11, 20)
         play(quiz, key) { false }
         assertEquals("Correct Ans : 0", resultText(R.id.txt_co_ans))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_retry))
+        tap(shown(R.id.ll_retry))
         assertEquals("Question : 1", quiz.findViewById<TextView>(R.id.numberQuiz).text.toString())
         assertEquals(R.drawable.bg_choice_normal, bg(quiz.findViewById<View>(R.id.viewChoiceA).findViewById(R.id.color_linear)))
         play(quiz, key) { it % 2 == 0 }
         assertEquals("Correct Ans : 5", resultText(R.id.txt_co_ans))
         assertEquals(2, quiz.getSharedPreferences("GrammarTest", 0).getInt("leveltest-english-2", 0))
         assertEquals("50", quiz.getSharedPreferences("GrammarTest", 0).getString("correcttest-english-211", null))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_preview))
+        tap(shown(R.id.ll_preview))
         tap(quiz.findViewById(R.id.btnFinish))
         val congrats = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertFalse(quiz.isFinishing)

@@ -51,7 +51,7 @@ class ExitDialogWithNativeAdNew(val fContext: Activity) : Dialog(fContext), View
      * Init Listeners
      * */
     private fun initListeners() {
-        (findViewById<View>(R.id.btnYes) as AppCompatButton).setOnClickListener(this)
+        (findViewById<View>(R.id.btn_yes) as AppCompatButton).setOnClickListener(this)
 
     }
 
@@ -67,7 +67,7 @@ class ExitDialogWithNativeAdNew(val fContext: Activity) : Dialog(fContext), View
 
     override fun onClick(view: View?) {
         when (view!!.id) {
-            R.id.btnYes -> {
+            R.id.btn_yes -> {
                 cancel()
                 dismiss()
                 // The exit count goes up only when the user confirms here. displayExitDialog
