@@ -375,13 +375,16 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
 
             } catch (e: ActivityNotFoundException) {
                 // Retry with a new, cleared task and request code 2000 when the settings screen
-                // cannot be started from this task.
-                startActivityForResult(
-                    Intent(android.provider.Settings.ACTION_INPUT_METHOD_SETTINGS)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK),
-                    2000
-                )
+                // cannot be started from this task; a device with no such screen opens nothing.
+                try {
+                    startActivityForResult(
+                        Intent(android.provider.Settings.ACTION_INPUT_METHOD_SETTINGS)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK),
+                        2000
+                    )
+                } catch (e: ActivityNotFoundException) {
+                }
                 Log.e(TAG, "onClick: $e")
             }
 
@@ -446,6 +449,12 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
             .setTextColor(white!!.toInt())
             .setThemeColor(colorPrimary!!.toInt())
             .launch()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the keyboard switch polling that doTheAutoRefresh started.
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onBackPressed() {
@@ -520,8 +529,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
     }
 
     inner class CopyDBOffline : AsyncTask<String?, Void?, Boolean>() {
+        // The copy runs in doInBackground, off the UI thread.
         @SuppressLint("SdCardPath")
-        override fun onPreExecute() {
+        override fun doInBackground(vararg params: String?): Boolean {
             try {
                 val dbFile = File(
                     applicationInfo.dataDir
@@ -545,9 +555,6 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }
-
-        override fun doInBackground(vararg params: String?): Boolean {
             return true
         }
 

@@ -241,6 +241,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashScreenBinding>(),
         // value.
         setNeedToShowAds(AdsManager(this).isNeedToShowAds())
         startActivity(Intent(this, MainActivity::class.java))
+        finish()
     }
 
     private fun setAdDelay() {
@@ -298,9 +299,9 @@ class SplashActivity : BaseBindingActivity<ActivitySplashScreenBinding>(),
 
     override fun onResume() {
         super.onResume()
-        // After a pause, the removed timer is replaced by an immediate nextScreen. This does not
-        // check whether billing setup has finished yet.
-        if (mIsPauseActivity) {
+        // After a pause, the removed timer is replaced by an immediate nextScreen, once billing
+        // setup has scheduled it (not while the update dialog waits or billing is still starting).
+        if (mIsPauseActivity && runnable != null) {
             mIsPauseActivity = false
             nextScreen()
         }

@@ -67,6 +67,7 @@ class CheckAPICalling {
         }
         builder.setPositiveButton("Ok") { dialog, i ->
             dialog.dismiss()
+            alertDialog = null
             activity.finish()
         }
         alertDialog = builder.create()

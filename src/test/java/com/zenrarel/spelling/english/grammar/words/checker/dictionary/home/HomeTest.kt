@@ -30,6 +30,7 @@ import com.zenrarel.spelling.english.grammar.words.checker.dictionary.gre_vocabu
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import java.io.File
 import java.time.Duration
 
@@ -96,7 +98,11 @@ class HomeTest {
         assertTrue(offline.exists() && games.exists())
         offline.delete()
         games.delete()
+        val background = mutableListOf<Runnable>()
+        ShadowPausedAsyncTask.overrideExecutor { background.add(it) }
         home.pause().resume()
+        assertFalse(offline.exists()) // the dictionary's copy is left to the background, not the UI thread
+        background.forEach { it.run() }
         for (db in listOf(offline, games)) assertArrayEquals(app.assets.open(db.name).readBytes(), db.readBytes())
     }
 
@@ -104,7 +110,8 @@ class HomeTest {
     fun keyboardCardOpensSettingsOrPickerAndTheIconFollowsTheDefault() {
         val cr = app.contentResolver
         Settings.Secure.putString(cr, Settings.Secure.DEFAULT_INPUT_METHOD, ourIme)
-        val home = openHome().get()
+        val screen = openHome()
+        val home = screen.get()
         val icon = home.findViewById<ImageView>(R.id.iv_img_on_oof)
         icon.shows(R.drawable.ic_switch_on)
         // not enabled yet: the input method settings
@@ -119,6 +126,11 @@ class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         icon.shows(R.drawable.ic_switch_off)
         Settings.Secure.putString(cr, Settings.Secure.DEFAULT_INPUT_METHOD, ourIme)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        icon.shows(R.drawable.ic_switch_on)
+        // the polling ends with the screen
+        screen.pause().stop().destroy()
+        Settings.Secure.putString(cr, Settings.Secure.DEFAULT_INPUT_METHOD, "com.example/.Ime")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         icon.shows(R.drawable.ic_switch_on)
     }

@@ -14,6 +14,7 @@ import com.zenrarel.spelling.english.grammar.words.checker.dictionary.activity.M
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.Share
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.SharedPrefs
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +52,7 @@ class StartTest {
         assertTrue(File(app.applicationInfo.dataDir, "databases/hindi_database.sql").length() > 0)
         val next = nextScreen(splash)
         assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(splash.isFinishing) // back from home leaves the app, not a blank splash
         // the update server's games list was kept for the promo icons
         assertTrue(SharedPrefs.getString(app, "QurekaResponse").contains("games"))
     }
@@ -64,6 +66,10 @@ class StartTest {
         assertEquals(app.getString(R.string.mah_update_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertNull(shadowOf(splash).peekNextStartedActivity()) // never reaches home
+        getInstrumentation().callActivityOnPause(splash) // nor after the user leaves and comes back
+        getInstrumentation().callActivityOnResume(splash)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertNull(shadowOf(splash).peekNextStartedActivity())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val store = shadowOf(splash).nextStartedActivity

@@ -13,8 +13,8 @@ class GetJsonResponseTask(private val callback: JsonParserCallback) :
 	private var response = ""
 
 	/**
-	 * A null response still returns true, so onSuccess gets the error text instead of JSON; false
-	 * comes only from an exception here.
+	 * A null response (no server, an error status) returns false, so onFailure gets the error
+	 * text; onSuccess gets only the server's answer.
 	 */
 	override fun doInBackground(vararg params: String): Boolean {
 
@@ -29,6 +29,7 @@ class GetJsonResponseTask(private val callback: JsonParserCallback) :
 			} else {
 				response = "Couldn't get json from server."
 				Log.e(TAG, "Couldn't get json from server.")
+				return false
 
 			}
 

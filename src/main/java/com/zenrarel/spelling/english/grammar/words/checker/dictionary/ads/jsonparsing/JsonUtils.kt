@@ -15,14 +15,15 @@ fun convertStreamToString(inputStream: InputStream): String {
 
     try {
         var line: String? = null
-        // Each line gets a trailing newline, so "a\r\nb" becomes "a\nb\n". A read error keeps the
-        // text read so far.
+        // Each line gets a trailing newline, so "a\r\nb" becomes "a\nb\n". A read error is thrown
+        // on, so no cut-off text is returned.
         while (reader.readLine().also { line = it } != null) {
             sb.append(line)
             sb.append("\n")
         }
     } catch (ex: IOException) {
         ex.printStackTrace()
+        throw ex
     } finally {
         try {
             inputStream.close()
