@@ -177,7 +177,8 @@ class OfflineDictionaryActivity : BaseBindingActivity<ActivityOfflineDictionaryB
             }
         }
 
-        // This keeps a static reference to the current screen in the companion object.
+        // This keeps a static reference to the current screen in the companion object, until
+        // onDestroy.
         activity = this@OfflineDictionaryActivity
         try {
             // Language database files are looked up by name in this directory, and it is created
@@ -316,7 +317,7 @@ class OfflineDictionaryActivity : BaseBindingActivity<ActivityOfflineDictionaryB
     private fun listen() {
         var i = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-        i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         i.putExtra(RecognizerIntent.EXTRA_PROMPT, "Say something")
         // Clearing the field also fires the watcher, so FilterList("") runs and shows the no-data
         // view while speech is captured.
@@ -385,6 +386,8 @@ class OfflineDictionaryActivity : BaseBindingActivity<ActivityOfflineDictionaryB
 
     override fun onDestroy() {
         super.onDestroy()
+        handlerDelayTimer.cancel()
+        activity = null
     }
 
     override fun onPause() {

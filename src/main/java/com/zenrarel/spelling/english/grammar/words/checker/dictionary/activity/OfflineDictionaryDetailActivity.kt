@@ -53,9 +53,9 @@ class OfflineDictionaryDetailActivity : BaseBindingActivity<ActivityOfflineDicti
     override fun initData() {
         initViews()
         initViewListner()
-        // Runs after initViews, so this engine replaces the one assigned there. Its listener is
-        // onInit, which does nothing.
-        tts = TextToSpeech(this, this)
+        // Runs after initViews, which has already made the engine; only without one is this
+        // engine, whose listener onInit does nothing, made.
+        if (tts == null) tts = TextToSpeech(this, this)
 
 
     }
@@ -82,9 +82,9 @@ class OfflineDictionaryDetailActivity : BaseBindingActivity<ActivityOfflineDicti
         tts = TextToSpeech(applicationContext) { status ->
             try {
                 // The callback reads the tts field when it runs, so it sets the locale on
-                // whichever engine the field holds then. US English is used when available,
-                // otherwise Hindi.
-                if (tts!!.isLanguageAvailable(Locale.US) == TextToSpeech.LANG_AVAILABLE) {
+                // whichever engine the field holds then. US English is used when available (with
+                // or without its country), otherwise Hindi.
+                if (tts!!.isLanguageAvailable(Locale.US) >= TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = Locale.US
                 } else {
                     tts!!.language = Locale("hi")

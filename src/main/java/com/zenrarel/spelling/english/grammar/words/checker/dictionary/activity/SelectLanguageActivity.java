@@ -278,7 +278,7 @@ public class SelectLanguageActivity extends AppCompatActivity {
             super.onPostExecute(aVoid);
             Log.e(TAG, "onPostExecute:GetOfflineLanguageData ");
             Log.e("OnPostExecute", "OnPostExecute");
-            Log.e("responseOfflien", responseText);
+            Log.e("responseOfflien", "" + responseText);
             if (offlineLanguageModels != null) {
                 try {
                     Log.e("TryPost", "Try");
@@ -400,6 +400,8 @@ public class SelectLanguageActivity extends AppCompatActivity {
         @Override
         public void onDeleteDownloadFileSuccess(DownloadFileInfo downloadFileInfo) {
             Log.e("onDeleteDownload", "onDeleteDownloadFileSuccess");
+            // Only the old record is gone; the language is downloaded afresh.
+            FileDownloader.createAndStart(downloadFileInfo.getUrl(), getApplicationContext().getExternalFilesDir(null).getAbsolutePath(), Share.langugeDatabaseName);
         }
 
         @Override

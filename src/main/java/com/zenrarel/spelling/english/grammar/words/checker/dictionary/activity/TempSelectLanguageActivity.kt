@@ -361,6 +361,8 @@ class TempSelectLanguageActivity : BaseBindingActivity<ActivityTempSelectLanguag
                 mOutput.flush()
                 mOutput.close()
                 mInput.close()
+                // With no content length sent (-1), the whole body read is the length to check.
+                if (LengthOfFile < 0) LengthOfFile = mTotal.toInt()
             } catch (e: Exception) {
                 Log.e(mTag, "doInBackground: Exception -> " + e.message)
             }

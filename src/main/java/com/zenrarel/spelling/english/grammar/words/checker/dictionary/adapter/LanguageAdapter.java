@@ -86,6 +86,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
         // the same String object as this entry of languages.
         if (Share.firstLanguage == languages[position]) {
             holder.itemView.setBackgroundColor(context.getResources().getColor(R.color.gray_light));
+        } else {
+            holder.itemView.setBackground(null);
         }
         if (file.exists()) {
             holder.downloadIcon.setImageResource(R.drawable.ic_done);

@@ -23,12 +23,13 @@ class BackButtonAwareLinearLayout : LinearLayout {
     }
 
     /**
-     * Back is consumed only while a listener is set; with none it falls through to the default
-     * dispatch. Home and Menu key events are always consumed here and never reach the parent.
+     * Back is consumed only while a listener is set, which runs once per press, on the key's
+     * release; with none it falls through to the default dispatch. Home and Menu key events are
+     * always consumed here and never reach the parent.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && mListener != null) {
-            mListener!!.onBackButtonPressed()
+            if (event.action == KeyEvent.ACTION_UP) mListener!!.onBackButtonPressed()
             Log.e("TAG", "dispatchKeyEvent:KEYCODE_BACK ")
             return true
         } else if (event.getKeyCode() == KeyEvent.KEYCODE_HOME) {

@@ -91,9 +91,9 @@ class DatabaseDictionaryHelper(private val myContext: Context) :
         dbExist = checkDatabase()
         if (!dbExist) {
             // Touching readableDatabase first makes the helper create the databases folder, so the
-            // FileOutputStream in copyDataBase has a directory to write into. The copy then
-            // overwrites the file the helper created.
-            readableDatabase
+            // FileOutputStream in copyDataBase has a directory to write into. That handle is closed
+            // before the copy overwrites the file the helper created.
+            readableDatabase.close()
             try {
                 copyDataBase()
             } catch (e: IOException) {
@@ -135,6 +135,7 @@ var word = word
 
             } while (cursor.moveToNext())
         }
+        cursor.close()
 
 
 
@@ -168,6 +169,7 @@ var word = word
 
             } while (cursor.moveToNext())
         }
+        cursor.close()
 
 
 

@@ -71,6 +71,7 @@ class DatabaseHelper2(private val myContext: Context) :
 
             } while (cursor.moveToNext())
         }
+        cursor.close()
 
 
 

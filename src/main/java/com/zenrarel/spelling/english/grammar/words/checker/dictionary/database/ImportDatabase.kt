@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.activity.MainActivity
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.activity.SplashActivity
+import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.io.OutputStream
@@ -58,7 +59,8 @@ object ImportDatabase {
 
     /**
      * Same copy from MainActivity.databaseInputStream2 into offlinedictionary.sqlite, the file
-     * name DatabaseDictionaryHelper opens. Failures here are swallowed without any log.
+     * name DatabaseDictionaryHelper opens. A failed copy leaves no file, so the next start copies
+     * again.
      */
     fun copyDataBaseOffline(context: Context) {
         try {
@@ -74,6 +76,8 @@ object ImportDatabase {
             fos.flush()
             fos.close()
         } catch (e: Exception) {
+            e.printStackTrace()
+            File(context.applicationInfo.dataDir + "/databases/offlinedictionary.sqlite").delete()
         }
     }
 }

@@ -8,11 +8,13 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.PixelFormat
+import android.net.Uri
 import android.os.AsyncTask
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.IBinder
+import android.provider.Settings
 import android.speech.RecognitionListener
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
@@ -232,9 +234,11 @@ class OverlayService : Service(), BackButtonAwareLinearLayout.BackButtonListener
             if (checkAndRequestPermissions()) {
                 listen()
             } else {
-                ActivityCompat.requestPermissions(
-                    applicationContext as Activity, listPermissionsNeeded.toTypedArray(),
-                    AUDIO_PERMISSION_CODE
+                // A service cannot ask for a permission, so this app's details page in system
+                // settings opens, where the microphone can be allowed.
+                startActivity(
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             }
         }
@@ -252,6 +256,7 @@ class OverlayService : Service(), BackButtonAwareLinearLayout.BackButtonListener
                 windowManager!!.removeView(layoutView)
             }
         }
+        mSpeechRecognizer?.destroy()
         Log.e(TAG, "onDestroy: OverLay")
     }
 
@@ -282,7 +287,8 @@ class OverlayService : Service(), BackButtonAwareLinearLayout.BackButtonListener
                 //speech to text
                 speechRecognitionListener = SpeechRecognitionListener()
                 // The recognizer is kept in the companion object so the stop timer in listen() can
-                // reach it through speechRecognizer.
+                // reach it through speechRecognizer. The one made by the last command is destroyed.
+                mSpeechRecognizer?.destroy()
                 mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
                 mSpeechRecognizer!!.setRecognitionListener(speechRecognitionListener!!)
                 mSpeechRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
@@ -294,7 +300,7 @@ class OverlayService : Service(), BackButtonAwareLinearLayout.BackButtonListener
                 // The language and prompt extras are only added when a recognizer exists. The
                 // language follows the device default locale.
                 if (SpeechRecognizer.isRecognitionAvailable(this)) {
-                    mSpeechRecognizerIntent!!.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                    mSpeechRecognizerIntent!!.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                     mSpeechRecognizerIntent!!.putExtra(RecognizerIntent.EXTRA_PROMPT, "Say something")
                 }
                 // The overlay is detached first so the language screen is not covered. NEW_TASK is
@@ -457,15 +463,15 @@ class OverlayService : Service(), BackButtonAwareLinearLayout.BackButtonListener
                         try {
                             Share.isTextErase = false
                             Log.e(TAG, "onClick: $layoutView")
-                            if (al_offline_dictionary!!.size > 0) {
+                            if (dictionaryModels.size > 0) {
                                 val intent = Intent(context, OfflineDictionaryDetailActivity::class.java)
                                 // An activity started from a non-activity context needs
                                 // FLAG_ACTIVITY_NEW_TASK.
                                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                                 Share.isIsFromLockScreen = true
-                                intent.putExtra("hindi_meaning", al_offline_dictionary!![position].hindi_meaning)
-                                intent.putExtra("english_meaning", al_offline_dictionary!![position].eng_word)
+                                intent.putExtra("hindi_meaning", dictionaryModels[position].hindi_meaning)
+                                intent.putExtra("english_meaning", dictionaryModels[position].eng_word)
                                 startActivity(intent)
                             }
                         } catch (e: Exception) {

@@ -13,6 +13,8 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
 import android.speech.RecognizerIntent
+import android.speech.tts.TextToSpeech
+import android.view.KeyEvent
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
@@ -28,6 +30,7 @@ import com.zenrarel.spelling.english.grammar.words.checker.dictionary.activity.S
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.activity.TempSelectLanguageActivity
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.Share
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.SharedPrefs
+import com.zenrarel.spelling.english.grammar.words.checker.dictionary.database.BackButtonAwareLinearLayout
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.database.DatabaseDictionaryHelper
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.database.DatabaseHelper2
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.database.OverlayService
@@ -43,9 +46,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowTextToSpeech
 import standin.StandInServer
 import java.io.File
 import java.nio.file.Files
+import java.util.Locale
 
 /** The dictionary jobs J12-J16 as a new user runs them, and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,7 +126,11 @@ class DictionaryTest {
         val rv = dict.findViewById<RecyclerView>(R.id.rcv_dictionary)
         dict.type("bird") { rv.isShown && rv.adapter!!.itemCount == 1 }
         rv.row("bird").findViewById<View>(R.id.cvMain).performClick()
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US)
         val detail = Robolectric.buildActivity(OfflineDictionaryDetailActivity::class.java, shadowOf(dict).nextStartedActivity).setup().get()
+        // the one engine the screen keeps speaks US English where the device has it
+        shadowOf(detail.tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals(Locale.US, shadowOf(detail.tts).currentLanguage)
         assertEquals("bird", detail.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
         assertEquals(listOf("pájaro", "ave"), detail.findViewById<ViewGroup>(R.id.ll_dictionary_data).texts().map { it.trim() })
         detail.findViewById<View>(R.id.img_wordvoiceitem).performClick()
@@ -135,6 +144,9 @@ class DictionaryTest {
         downloadFromList("Spanish")
         val overlay = startOverlay()
         assertEquals("Spanish", overlay.txthindi!!.text.toString())
+        // the mic, not yet allowed: a service cannot ask, so this app's settings page opens
+        overlay.iv_record!!.performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
         assertTrue(overlay.et_search!!.isAttachedToWindow)
         overlay.et_search!!.setText("bi")
         TestSupport.waitUntil { overlay.rcv_dictionary!!.isShown && overlay.rcv_dictionary!!.adapter?.itemCount == 2 }
@@ -233,6 +245,14 @@ class DictionaryTest {
         // a sticky restart brings no intent: the service keeps running
         overlay.restart(null)
         assertTrue(overlay.et_search!!.isAttachedToWindow)
+        // one Back press (down, then up) is handled once
+        val layout = overlay.et_search!!.rootView as BackButtonAwareLinearLayout
+        var backs = 0
+        layout.setBackButtonListener(object : BackButtonAwareLinearLayout.BackButtonListener {
+            override fun onBackButtonPressed() { backs++ }
+        })
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) layout.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        assertEquals(1, backs)
     }
 
     @Test
