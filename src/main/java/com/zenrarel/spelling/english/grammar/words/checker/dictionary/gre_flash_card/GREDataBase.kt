@@ -78,16 +78,20 @@ class GREDataBase( mContext: Context?) : SQLiteOpenHelper(
             myOutput.flush()
             myOutput.close()
         } catch (e: Exception) {
+            // A failed copy leaves no file, so the next open copies again.
+            DeleteDB()
         }
     }
 
     fun SQLOpenDB() {
+        sDb?.close()
         val myPath = Companion.db_path + Companion.db_name
         sDb = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE)
     }
 
     /**
-     * Every call opens a fresh handle. The returned cursor stays open and the caller closes it.
+     * Every call opens a fresh handle, closing the last one. The returned cursor stays open and
+     * the caller closes it.
      * TableName is placed into the SQL text, so it must name a table in the copied file.
      */
     fun getdata(TableName: String): Cursor {

@@ -89,9 +89,13 @@ class GREFlashCardActivity : BaseBindingActivity<ActivityGreflashCardBinding>() 
                 if (d.green == 1 && d.red == 0 && d.yellow == 0) {
                     Log.e("Count-3", "CheckNumberRepeatingCount -> inMastered -> ")
                     // A Mastered card is only shown while its count is below 2. Otherwise the
-                    // method calls itself to draw another slot.
+                    // method calls itself to draw another slot; the current card was already
+                    // stored, so it is not written again over the skipped one.
                     if (d.count < 2) GetWord()
-                    else CheckNumberRepeatingCount()
+                    else {
+                        greDataModel = null
+                        CheckNumberRepeatingCount()
+                    }
                 } else if (d.green == 0 && d.red == 1 && d.yellow == 0) {
                     Log.e("Count-4", "CheckNumberRepeatingCount -> inLearning -> ")
                     GetWord()
@@ -411,6 +415,7 @@ class GREFlashCardActivity : BaseBindingActivity<ActivityGreflashCardBinding>() 
                 imm.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
             } catch (_: Exception) {
             }
+            tts?.shutdown()
             tts = null
             // speak is called from the init callback because the engine can't speak until
             // initialisation reports its status.

@@ -125,6 +125,8 @@ class GRELevelAdapter(
         )
         val masteredNo = masteredCursor.getCount()
         val totalWordsNo = cursor.getCount()
+        cursor.close()
+        masteredCursor.close()
         val userProgress = "$masteredNo of $totalWordsNo words Mastered"
         holder.txt_user_progress!!.text = userProgress
         // mutate() keeps the alpha change off a thumb drawable shared with other SeekBars. A
@@ -158,6 +160,7 @@ class GRELevelAdapter(
                         arrayList!!.add(GREDataModel)
                     } while (cursor1.moveToNext())
                 }
+                cursor1.close()
                 Log.e("in adept", "onClick -> " + arrayList!!.size)
                 // position1 keeps the table and level for nextActivity in step with the list just
                 // built.

@@ -106,6 +106,29 @@ class GreFlashCardTest {
         return flags("Basic_1", card.words!!)
     }
 
+    /** Mastered cards already seen twice are drawn and skipped; none is written over, so all are saved. */
+    @Test
+    fun skippedMasteredCardsKeepTheirPlaceAndAreSaved() {
+        GREDataBase(RuntimeEnvironment.getApplication())
+        val cards = Screens.query("gre_flash_card.db", "SELECT Words, Meanings, Sentence FROM Basic_1") {
+            GREDataModel().apply { words = it.getString(0); meanings = it.getString(1); sentence = it.getString(2) }
+        }
+        cards.drop(1).forEach { it.green = 1; it.count = 2 }
+        val ctl = Robolectric.buildActivity(
+            GREFlashCardActivity::class.java,
+            Intent().putExtra("BUNDLE", ArrayList(cards)).putExtra("TableName", "Basic_1").putExtra("ActivityName", "Basic_I")
+        ).setup()
+        val b = ctl.get().getMBinding()
+        repeat(6) {
+            assertEquals(cards[0].words, b.txtWordTest.text.toString())
+            idle(1100)
+            tap(b.viewRed)
+        }
+        ctl.pause()
+        assertEquals(listOf(0, 0, 1), flags("Basic_1", cards[0].words!!))
+        for (card in cards.drop(1)) assertEquals(listOf(1, 0, 0), flags("Basic_1", card.words!!))
+    }
+
     /** knew: New/Learning -> Mastered, Mastered -> Reviewing; didn't: New/Mastered -> Learning, Learning -> Reviewing; Reviewing stays. */
     @Test
     fun gradesFollowTheStateTableAndAreSaved() {

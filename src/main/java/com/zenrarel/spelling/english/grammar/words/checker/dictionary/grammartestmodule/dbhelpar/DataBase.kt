@@ -25,7 +25,7 @@ class DataBase(context: Context) : SQLiteOpenHelper(
     private val mcontext: Context
     private var sqLiteDatabase: SQLiteDatabase? = null
     /**
-     * Only checks that the file exists. A partly copied file still counts as existing.
+     * Only checks that the file exists. A failed copy deletes its file, so it does not count.
      */
     private fun checkDatabaseExists(): Boolean {
         var checkdb = false
@@ -53,6 +53,8 @@ class DataBase(context: Context) : SQLiteOpenHelper(
             dbfile.flush()
             dbfile.close()
         } catch (e: Exception) {
+            e.printStackTrace()
+            deleteDatabase()
         }
     }
 
@@ -85,11 +87,12 @@ class DataBase(context: Context) : SQLiteOpenHelper(
     }
 
     /**
-     * Each call opens a new read-write handle and replaces the previous one. This handle is
+     * Each call opens a new read-write handle and closes the previous one. This handle is
      * separate from the helper's own.
      */
     fun openDatabase() {
         val myPath = db_path + DATABASE_NAME
+        sqLiteDatabase?.close()
         sqLiteDatabase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE)
     }
 
@@ -102,7 +105,9 @@ class DataBase(context: Context) : SQLiteOpenHelper(
         val cursor: Cursor =
             sqLiteDatabase!!.rawQuery("SELECT count(*) FROM Questions WHERE PackID=?", arrayOf(sParkID))
         cursor.moveToFirst()
-        return cursor.getInt(0)
+        val count = cursor.getInt(0)
+        cursor.close()
+        return count
     }
 
     /**

@@ -79,7 +79,8 @@ class GREVocTestDataBaseHelper @SuppressLint("SdCardPath") constructor(private v
 
     private fun SQLOpenDB() {
         // Each query method calls this, replacing sDb with a fresh read-write handle on the copied
-        // file.
+        // file; the last one is closed.
+        sDb?.close()
         sDb = SQLiteDatabase.openDatabase(db_path + db_name, null, SQLiteDatabase.OPEN_READWRITE)
     }
 
@@ -127,6 +128,7 @@ class GREVocTestDataBaseHelper @SuppressLint("SdCardPath") constructor(private v
                 list.add(productModel)
             } while (list1.moveToNext())
         }
+        list1.close()
         return list
     }
 
@@ -160,6 +162,7 @@ class GREVocTestDataBaseHelper @SuppressLint("SdCardPath") constructor(private v
                 list.add(productModel)
             } while (list1.moveToNext())
         }
+        list1.close()
         return list
     }
 
