@@ -242,6 +242,7 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
 
     override fun onDestroy() {
         ttsStop()
+        mDbHelper?.close()
         super.onDestroy()
     }
 
@@ -596,7 +597,8 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
                     }
                     mBinding.languageTranslatorDsttext.setText(output)
                 } catch (e: Exception) {
-                    Log.e("JSONFeedTask", e.localizedMessage)
+                    Log.e("JSONFeedTask", "" + e.localizedMessage)
+                    Toast.makeText(mContext, "can't translate your words", Toast.LENGTH_LONG).show()
                 }
             } else {
                 try {

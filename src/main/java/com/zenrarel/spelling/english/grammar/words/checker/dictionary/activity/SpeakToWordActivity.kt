@@ -170,7 +170,7 @@ class SpeakToWordActivity : BaseBindingActivity<ActivitySpeakToWordBinding>(), V
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
         // Recognition language follows the device's default locale.
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         try {
             // The request code must match the one checked in onActivityResult, or the result is
@@ -188,7 +188,8 @@ class SpeakToWordActivity : BaseBindingActivity<ActivitySpeakToWordBinding>(), V
         // state at creation.
         if (AdsManager(mContext).isNeedToShowAds()) {
             mBinding.flAdplaceholder.visibility = View.VISIBLE
-            mBinding.customAdContainer.visibility = View.VISIBLE
+            // Offline, initView keeps the custom ad slot hidden.
+            if (NetworkManager.isInternetConnected(mContext)) mBinding.customAdContainer.visibility = View.VISIBLE
             mBinding.llGiftNew.visibility = View.VISIBLE
         } else {
             mBinding.flAdplaceholder.visibility = View.GONE
