@@ -1,6 +1,7 @@
 package com.zenrarel.spelling.english.grammar.words.checker.dictionary.games
 
 import android.content.Intent
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -20,9 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.io.File
+import java.util.Locale
 
 /** Hub and menus (J17, J18), question bank (J19), practice (J20), exam and result (J21), history (J22). */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +117,42 @@ class QuizTest {
         assertEquals(first.getString("question") + " kaa matlab hotaa he " + first.getString("answer"),
             shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
         assertNull(Share.dialog?.takeIf { it.isShowing })
+    }
+
+    @Test
+    fun hubButtonSoundReleasesItsPlayerWhenDone() {
+        val hub = Games.openHub()
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, p -> players.add(p) }
+        hub.findViewById<View>(R.id.iv_word_game).performClick()
+        idle(500)
+        assertEquals(ShadowMediaPlayer.State.END, players.single().state)
+    }
+
+    /** The Word menu's question bank, its first page loaded. */
+    private fun bank(): ActivityController<QuestionBankActivity> {
+        val menu = wordMenu()
+        menu.findViewById<View>(R.id.ll_question_bank).performClick()
+        val ctl = Games.launch<QuestionBankActivity>(menu)
+        TestSupport.waitUntil { ctl.get().findViewById<RecyclerView>(R.id.rcv_question_bank).adapter?.itemCount == 30 }
+        return ctl
+    }
+
+    @Test
+    fun questionBankSpeaksUsEnglishWhenTheEngineHasIt() {
+        bank()
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US) // the engine answers LANG_COUNTRY_VAR_AVAILABLE
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals(Locale.US, tts.currentLanguage)
+    }
+
+    @Test
+    fun questionBankReleasesItsSpeechEngineWhenClosed() {
+        val ctl = bank()
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        ctl.pause().stop().destroy()
+        assertTrue(tts.isShutdown)
     }
 
     @Test

@@ -36,7 +36,7 @@ class GameTypeActivity : BaseBindingActivity<ActivityGameTypeBinding>() {
 
     companion object {
         /**
-         * Holds the instance set in initData; it stays assigned after this screen finishes.
+         * Holds the instance set in initData until that instance is destroyed.
          */
         var activity: Activity? = null
     }
@@ -223,6 +223,11 @@ class GameTypeActivity : BaseBindingActivity<ActivityGameTypeBinding>() {
 
     override fun setBinding(): ActivityGameTypeBinding =
         ActivityGameTypeBinding.inflate(layoutInflater)
+
+    override fun onDestroy() {
+        if (activity === this) activity = null
+        super.onDestroy()
+    }
 
     override fun onResume() {
         super.onResume()

@@ -144,12 +144,13 @@ public class QuestionBankActivity extends BaseActivity implements View.OnClickLi
         }
 
         // Created whether or not the network is up. US English is used when isLanguageAvailable
-        // returns LANG_AVAILABLE; any other result selects Hindi.
+        // reports it available (language, country or variant level); any other result selects
+        // Hindi.
         tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (tts != null) {
-                    if (tts.isLanguageAvailable(Locale.US) == TextToSpeech.LANG_AVAILABLE)
+                    if (tts.isLanguageAvailable(Locale.US) >= TextToSpeech.LANG_AVAILABLE)
                         tts.setLanguage(Locale.US);
                     else
                         tts.setLanguage(new Locale("hi"));
@@ -305,7 +306,7 @@ public class QuestionBankActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
-        if (tts != null && tts.isSpeaking()) {
+        if (tts != null) {
             tts.stop();
             tts.shutdown();
             tts=null;

@@ -200,6 +200,7 @@ public class DBAdapter {
                     al_conversationModel.add(cursor.getString(cursor.getColumnIndex(DATA)));
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             close();
             return al_conversationModel;
         }
@@ -253,6 +254,7 @@ public class DBAdapter {
                     al_saveWord.add(model);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             close();
             return al_saveWord;
         }
@@ -286,6 +288,7 @@ public class DBAdapter {
                     al_saveSent.add(model);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             close();
             return al_saveSent;
         }
@@ -337,6 +340,7 @@ public class DBAdapter {
         if (cursor.getCount() <= 0)
         {
             cursor.close();
+            close();
             return false;
         }
         cursor.close();
@@ -355,6 +359,7 @@ public class DBAdapter {
         if (cursor.getCount() <= 0)
         {
             cursor.close();
+            close();
             return false;
         }
         cursor.close();
@@ -410,6 +415,7 @@ public class DBAdapter {
                 }
                 while (cursor.moveToNext());
             }
+            cursor.close();
             close();
             return al_gameResult;
 

@@ -23,7 +23,13 @@ public class Sound
             mediaPlayer.release();
         }
         mediaPlayer.start();
-
+        mediaPlayer.setOnCompletionListener(
+                new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mediaPlayer.release();
+                    }
+                });
     }
 
     public static void playSoundWord(Context context) {
