@@ -1,12 +1,15 @@
 package com.zenrarel.spelling.english.grammar.words.checker.dictionary.games
 
 import android.app.Activity
+import android.speech.tts.TextToSpeech
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.R
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.TestSupport
+import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.Share
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.SharedPrefs
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.game.activity.*
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.games.Games.idle
@@ -24,7 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
 import java.net.ServerSocket
+import java.util.Locale
 
 /** Balloon game (J23), jumble sentence (J24), scrabble (J25), spot the error (J26). */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +115,69 @@ class PlayTest {
         } finally {
             System.setProperty("app.host", host)
         }
+    }
+
+    @Test
+    fun balloonStartBackWhileLoadingLeavesNoLoaderBehind() {
+        val hub = Games.openHub()
+        val silent = ServerSocket(0) // takes the connection and never answers: the loader stays up
+        val host = System.getProperty("app.host")
+        System.setProperty("app.host", "http://127.0.0.1:${silent.localPort}")
+        try {
+            hub.findViewById<View>(R.id.iv_balloon_game).performClick()
+            val ctl = launch<BalloonGameStartActivity>(hub)
+            assertTrue(Share.dialog.isShowing)
+            Share.dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            assertTrue(ctl.get().isFinishing)
+            ctl.pause().stop().destroy()
+            assertFalse(Share.dialog.isShowing)
+        } finally {
+            System.setProperty("app.host", host)
+            silent.close()
+            Thread.sleep(300)
+            idle(0) // the failed request's answer, to the closed screen
+        }
+    }
+
+    @Test
+    fun jumbleSkipReleasesTheSpeechEngineOfTheSentenceBefore() {
+        val hub = Games.openHub()
+        hub.findViewById<View>(R.id.iv_jumble_sen).performClick()
+        val game = next<JumbleSentenceActivity>(hub)
+        TestSupport.waitUntil { text(game, R.id.tv_question) == item("jumble_sentence_game", 0).getString("hindi_sent") }
+        val before = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        game.findViewById<View>(R.id.iv_app_center).performClick()
+        assertNotSame(before, ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertTrue(shadowOf(before).isShutdown)
+    }
+
+    /** Hub tile -> scrabble, its words loaded (the screen asks for them twice: both answered). */
+    private fun scrabble(): ScrabbleGameActivity {
+        val hub = Games.openHub()
+        hub.findViewById<View>(R.id.iv_scrabble_game).performClick()
+        val game = next<ScrabbleGameActivity>(hub)
+        TestSupport.waitUntil { text(game, R.id.tv_question) == item("scrabble_game", 0).getString("hindi_word") }
+        Thread.sleep(300)
+        idle(50)
+        return game
+    }
+
+    @Test
+    fun scrabbleSkipReleasesTheSpeechEngineOfTheWordBefore() {
+        val game = scrabble()
+        val before = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        game.findViewById<View>(R.id.iv_app_center).performClick()
+        assertNotSame(before, ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertTrue(shadowOf(before).isShutdown)
+    }
+
+    @Test
+    fun scrabbleSpeaksUsEnglishWhenTheEngineHasIt() {
+        scrabble()
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US) // the engine answers LANG_COUNTRY_VAR_AVAILABLE
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals(Locale.US, tts.currentLanguage)
     }
 
     @Test

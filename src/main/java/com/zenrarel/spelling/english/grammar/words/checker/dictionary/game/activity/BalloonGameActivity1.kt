@@ -221,7 +221,7 @@ class BalloonGameActivity1 : AppCompatActivity(), Balloon.BalloonListener {
             }
             try {
                 Share.dialog = ProgressDialog(this)
-                Share.dialog.setMessage(R.string.please_wait.toString())
+                Share.dialog.setMessage(getString(R.string.please_wait))
                 Share.dialog.setCancelable(false)
                 Share.dialog.show()
             } catch (e: Exception) {

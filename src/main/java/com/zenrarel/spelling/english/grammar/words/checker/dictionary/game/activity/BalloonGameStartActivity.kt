@@ -97,6 +97,8 @@ class BalloonGameStartActivity : AppCompatActivity() , View.OnClickListener {
     }
 
     override fun onDestroy() {
+        // The loader may still show when back closed the screen during loading.
+        Share.hideProgressDialog()
         super.onDestroy()
     }
 

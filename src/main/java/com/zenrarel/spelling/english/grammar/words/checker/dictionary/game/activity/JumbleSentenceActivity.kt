@@ -220,11 +220,13 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
     }
 
     private fun setGameData() {
-        // The language is chosen in the init callback. Only an exact LANG_AVAILABLE result selects
-        // US English; any other result selects Locale("hi").
+        // The language is chosen in the init callback. US English is selected when it is available
+        // at language, country or variant level; any other result selects Locale("hi"). The engine
+        // of the previous sentence is shut down before the new one is made.
+        tts?.shutdown()
         tts = TextToSpeech(applicationContext) { i: Int ->
             if (tts != null) {
-                if (tts!!.isLanguageAvailable(Locale.US) == TextToSpeech.LANG_AVAILABLE) {
+                if (tts!!.isLanguageAvailable(Locale.US) >= TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = Locale.US
                 } else tts!!.language = Locale("hi")
             }
@@ -431,6 +433,8 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
             tts!!.stop()
             tts!!.shutdown()
         }
+        // The loader may still show when back closed the screen during loading.
+        Share.hideProgressDialog()
         super.onDestroy()
     }
 

@@ -175,14 +175,16 @@ class ScrabbleGameActivity : BaseBindingActivity<ActivityScrabbleGameBinding>() 
 
     private fun setGameData() {
         // The init listener runs after the constructor returns, so tts is already assigned when it
-        // checks for null.
+        // checks for null. The engine of the previous word is shut down first.
+        tts?.shutdown()
         tts = TextToSpeech(
             applicationContext
         ) { status ->
             if (tts != null) {
                 val result = tts!!.isLanguageAvailable(Locale.US)
-                // Any result other than LANG_AVAILABLE selects Hindi.
-                if (result == TextToSpeech.LANG_AVAILABLE) {
+                // Language, country or variant level support selects US English; any lower result
+                // selects Hindi.
+                if (result >= TextToSpeech.LANG_AVAILABLE) {
                     tts?.language = Locale.US
                 } else {
                     tts?.language = Locale("hi")
@@ -491,6 +493,8 @@ class ScrabbleGameActivity : BaseBindingActivity<ActivityScrabbleGameBinding>() 
             tts!!.stop()
             tts!!.shutdown()
         }
+        // The loader may still show when back closed the screen during loading.
+        Share.hideProgressDialog()
         super.onDestroy()
     }
 

@@ -384,6 +384,13 @@ public class SpotErrorGameActivity extends Activity implements View.OnClickListe
     }
 
     @Override
+    protected void onDestroy() {
+        // The loader may still show when back closed the screen during loading.
+        Share.hideProgressDialog();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         if (new AdsManager(this).isNeedToShowAds())
