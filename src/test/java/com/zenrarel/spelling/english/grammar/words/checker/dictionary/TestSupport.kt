@@ -1,7 +1,10 @@
 package com.zenrarel.spelling.english.grammar.words.checker.dictionary
 
 import android.os.Looper
+import android.speech.tts.TextToSpeech
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 import standin.StandInServer
 
 /** Shared by the tests: the stand-in servers, and waiting for work that runs off the main thread. */
@@ -25,5 +28,12 @@ object TestSupport {
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(20)
         }
+    }
+
+    /** The device has US English (the engine answers LANG_COUNTRY_VAR_AVAILABLE): once ready, [tts] speaks it. */
+    fun assertTakesUsEnglish(tts: TextToSpeech) {
+        ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.US)
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals(java.util.Locale.US, shadowOf(tts).currentLanguage)
     }
 }

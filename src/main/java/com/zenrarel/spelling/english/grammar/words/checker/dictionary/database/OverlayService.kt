@@ -1,7 +1,6 @@
 package com.zenrarel.spelling.english.grammar.words.checker.dictionary.database
 
 import android.Manifest
-import android.app.Activity
 import android.app.ProgressDialog
 import android.app.Service
 import android.content.Context
@@ -34,7 +33,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -77,7 +75,6 @@ class OverlayService : Service(), BackButtonAwareLinearLayout.BackButtonListener
     var al_offline_dictionary: ArrayList<OfflineDictionaryModel>? = ArrayList()
     var al_offline_dictionary_refresh: ArrayList<OfflineDictionaryModel> = ArrayList()
     private val listPermissionsNeeded: MutableList<String> = ArrayList()
-    private val AUDIO_PERMISSION_CODE = 23
     var speechRecognitionListener: SpeechRecognitionListener? = null
     private var mSpeechRecognizerIntent: Intent? = null
 

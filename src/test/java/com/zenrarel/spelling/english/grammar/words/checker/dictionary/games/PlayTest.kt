@@ -1,7 +1,6 @@
 package com.zenrarel.spelling.english.grammar.words.checker.dictionary.games
 
 import android.app.Activity
-import android.speech.tts.TextToSpeech
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.net.ServerSocket
-import java.util.Locale
 
 /** Balloon game (J23), jumble sentence (J24), scrabble (J25), spot the error (J26). */
 @RunWith(RobolectricTestRunner::class)
@@ -174,10 +172,7 @@ class PlayTest {
     @Test
     fun scrabbleSpeaksUsEnglishWhenTheEngineHasIt() {
         scrabble()
-        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
-        ShadowTextToSpeech.addLanguageAvailability(Locale.US) // the engine answers LANG_COUNTRY_VAR_AVAILABLE
-        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
-        assertEquals(Locale.US, tts.currentLanguage)
+        TestSupport.assertTakesUsEnglish(ShadowTextToSpeech.getLastTextToSpeechInstance())
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.zenrarel.spelling.english.grammar.words.checker.dictionary.games
 
 import android.content.Intent
-import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.io.File
-import java.util.Locale
 
 /** Hub and menus (J17, J18), question bank (J19), practice (J20), exam and result (J21), history (J22). */
 @RunWith(RobolectricTestRunner::class)
@@ -141,10 +139,7 @@ class QuizTest {
     @Test
     fun questionBankSpeaksUsEnglishWhenTheEngineHasIt() {
         bank()
-        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
-        ShadowTextToSpeech.addLanguageAvailability(Locale.US) // the engine answers LANG_COUNTRY_VAR_AVAILABLE
-        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
-        assertEquals(Locale.US, tts.currentLanguage)
+        TestSupport.assertTakesUsEnglish(ShadowTextToSpeech.getLastTextToSpeechInstance())
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
 import android.speech.RecognizerIntent
-import android.speech.tts.TextToSpeech
 import android.view.KeyEvent
 import android.view.View
 import android.view.View.MeasureSpec
@@ -46,11 +45,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowTextToSpeech
 import standin.StandInServer
 import java.io.File
 import java.nio.file.Files
-import java.util.Locale
 
 /** The dictionary jobs J12-J16 as a new user runs them, and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,11 +123,9 @@ class DictionaryTest {
         val rv = dict.findViewById<RecyclerView>(R.id.rcv_dictionary)
         dict.type("bird") { rv.isShown && rv.adapter!!.itemCount == 1 }
         rv.row("bird").findViewById<View>(R.id.cvMain).performClick()
-        ShadowTextToSpeech.addLanguageAvailability(Locale.US)
         val detail = Robolectric.buildActivity(OfflineDictionaryDetailActivity::class.java, shadowOf(dict).nextStartedActivity).setup().get()
         // the one engine the screen keeps speaks US English where the device has it
-        shadowOf(detail.tts).onInitListener.onInit(TextToSpeech.SUCCESS)
-        assertEquals(Locale.US, shadowOf(detail.tts).currentLanguage)
+        TestSupport.assertTakesUsEnglish(detail.tts!!)
         assertEquals("bird", detail.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
         assertEquals(listOf("pájaro", "ave"), detail.findViewById<ViewGroup>(R.id.ll_dictionary_data).texts().map { it.trim() })
         detail.findViewById<View>(R.id.img_wordvoiceitem).performClick()
