@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.net.ServerSocket
 
-/** Balloon game (J23), jumble sentence (J24), scrabble (J25), spot the error (J26). */
+/** Balloon game, jumble sentence, scrabble, spot the error. */
 @RunWith(RobolectricTestRunner::class)
 class PlayTest {
     @Before

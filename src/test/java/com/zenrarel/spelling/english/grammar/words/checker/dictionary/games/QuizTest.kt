@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.io.File
 
-/** Hub and menus (J17, J18), question bank (J19), practice (J20), exam and result (J21), history (J22). */
+/** Hub and menus, question bank, practice, exam and result, history. */
 @RunWith(RobolectricTestRunner::class)
 class QuizTest {
     /** The stand-in's quiz data: question, right answer, three wrong ones. */

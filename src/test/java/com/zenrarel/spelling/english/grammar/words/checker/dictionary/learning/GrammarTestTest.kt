@@ -77,7 +77,7 @@ class GrammarTestTest {
 
     private fun resultText(id: Int) = shown(id).text.toString()
 
-    /** J27: home -> Beginner -> level 1 (level 2 locked) -> quiz -> result -> review -> finish unlocks level 2. */
+    /** Home -> Beginner -> level 1 (level 2 locked) -> quiz -> result -> review -> finish unlocks level 2. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes: a control too narrow for its text shows as such
     fun beginnerLevelOneIsPlayedAndUnlocksLevelTwo() {

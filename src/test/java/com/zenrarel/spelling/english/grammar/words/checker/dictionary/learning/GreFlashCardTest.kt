@@ -35,7 +35,7 @@ class GreFlashCardTest {
         return list.getMBinding().lvGreLevel.getChildAt(row).findViewById<TextView>(R.id.txt_user_progress).text.toString()
     }
 
-    /** J28: home -> Common Words -> set I -> card: flip, speak, "knew" it; back, the set counts it Mastered. */
+    /** Home -> Common Words -> set I -> card: flip, speak, "knew" it; back, the set counts it Mastered. */
     @Test
     fun cardIsFlippedSpokenGradedAndCounted() {
         val groups = Screens.fromHome({ it.demoClGREFlashCard }, GREMainLevelActivity::class.java).get()

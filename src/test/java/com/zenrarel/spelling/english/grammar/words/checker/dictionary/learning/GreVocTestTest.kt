@@ -52,7 +52,7 @@ class GreVocTestTest {
         idle(400)
     }
 
-    /** J29: home -> Words by meaning -> General Words -> Level 1 -> five questions -> result counts. */
+    /** Home -> Words by meaning -> General Words -> Level 1 -> five questions -> result counts. */
     @Test
     fun levelIsAnsweredAndScored() {
         val cats = Screens.fromHome({ it.clGREVocabularyTest }, GREVocTestCategoryActivity::class.java).get()

@@ -49,7 +49,7 @@ import standin.StandInServer
 import java.io.File
 import java.nio.file.Files
 
-/** The dictionary jobs J12-J16 as a new user runs them, and the rules they rest on. */
+/** The dictionary as a new user runs it, and the rules it rests on. */
 @RunWith(RobolectricTestRunner::class)
 class DictionaryTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -69,10 +69,10 @@ class DictionaryTest {
         System.setProperty("app.host", TestSupport.server.baseUrl())
     }
 
-    // ---- jobs ----
+    // ---- as a user runs it ----
 
     @Test
-    fun j12_languageListDownloadsMarksDoneAndOpensDictionary() {
+    fun languageListDownloadsMarksDoneAndOpensDictionary() {
         val dictionary = downloadFromList("Hindi")
         assertEquals("Hindi", SharedPrefs.getString(app, "get_SelectedLanguage"))
         assertFalse(SharedPrefs.getBoolean(app, "is_for_first_time", true))
@@ -93,7 +93,7 @@ class DictionaryTest {
     }
 
     @Test
-    fun j13_offlineSearchAsYouTypeNoDataMicAndRowOpensDetail() {
+    fun offlineSearchAsYouTypeNoDataMicAndRowOpensDetail() {
         downloadFromList("Hindi")
         val again = home().clickDictionary() // once a language is chosen, the card opens the dictionary
         val dict = Robolectric.buildActivity(OfflineDictionaryActivity::class.java, again).setup().get()
@@ -118,7 +118,7 @@ class DictionaryTest {
     }
 
     @Test
-    fun j14_wordDetailListsEachMeaningAndSpeaksTheWord() {
+    fun wordDetailListsEachMeaningAndSpeaksTheWord() {
         val dict = Robolectric.buildActivity(OfflineDictionaryActivity::class.java, downloadFromList("Spanish")).setup().get()
         val rv = dict.findViewById<RecyclerView>(R.id.rcv_dictionary)
         dict.type("bird") { rv.isShown && rv.adapter!!.itemCount == 1 }
@@ -135,7 +135,7 @@ class DictionaryTest {
     }
 
     @Test
-    fun j15_overlaySearchesTheLanguageChosenInTheListAndOpensDetail() {
+    fun overlaySearchesTheLanguageChosenInTheListAndOpensDetail() {
         downloadFromList("Spanish")
         val overlay = startOverlay()
         assertEquals("Spanish", overlay.txthindi!!.text.toString())
@@ -163,7 +163,7 @@ class DictionaryTest {
     }
 
     @Test
-    fun j16_legacyDownloaderListsDownloadsAndOpensDictionary() {
+    fun legacyDownloaderListsDownloadsAndOpensDictionary() {
         val legacy = Robolectric.buildActivity(SelectLanguageActivity::class.java).setup().get()
         val rv = legacy.findViewById<RecyclerView>(R.id.rv_languages)
         TestSupport.waitUntil { rv.adapter?.itemCount == 3 }

@@ -25,9 +25,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** One run a tool job (J7-J11), through the screen the home card opens. */
+/** One run of each tool, through the screen the home card opens. */
 @RunWith(RobolectricTestRunner::class)
-class ToolJobsTest {
+class ToolsTest {
 
     @Test
     fun speakToWordFillsRecognisedTextTitleCasedThenCopiesAndShares() {
