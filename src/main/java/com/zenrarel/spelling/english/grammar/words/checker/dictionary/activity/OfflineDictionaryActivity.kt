@@ -40,7 +40,6 @@ import java.nio.charset.StandardCharsets
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
-import unnamed.handlerDelayTimer
 
 class OfflineDictionaryActivity : BaseBindingActivity<ActivityOfflineDictionaryBinding>(),
     TextWatcher {

@@ -1,4 +1,4 @@
-package unnamed
+package com.zenrarel.spelling.english.grammar.words.checker.dictionary.activity
 
 import java.util.Timer
 
