@@ -205,13 +205,13 @@ class OfflineDictionaryActivity : BaseBindingActivity<ActivityOfflineDictionaryB
                 Share.isTextErase = false
                 // Taps do nothing while the result list is empty.
                 if (al_offline_dictionary.size > 0) {
-                    val `in` = Intent(this@OfflineDictionaryActivity, OfflineDictionaryDetailActivity::class.java)
+                    val detailIntent = Intent(this@OfflineDictionaryActivity, OfflineDictionaryDetailActivity::class.java)
                     // SINGLE_TOP reuses the detail screen if it is already on top instead of
                     // stacking a second one.
-                    `in`.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                    `in`.putExtra("hindi_meaning", itemObj.hindi_meaning)
-                    `in`.putExtra("english_meaning", itemObj.eng_word)
-                    startActivity(`in`)
+                    detailIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    detailIntent.putExtra("hindi_meaning", itemObj.hindi_meaning)
+                    detailIntent.putExtra("english_meaning", itemObj.eng_word)
+                    startActivity(detailIntent)
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -303,9 +303,9 @@ class OfflineDictionaryActivity : BaseBindingActivity<ActivityOfflineDictionaryB
 
             mBinding.lySelectlanguage -> {
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                val `in` = Intent(this@OfflineDictionaryActivity, TempSelectLanguageActivity::class.java)
-                `in`.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                startActivity(`in`)
+                val languageIntent = Intent(this@OfflineDictionaryActivity, TempSelectLanguageActivity::class.java)
+                languageIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+                startActivity(languageIntent)
             }
 
             mBinding.txteng -> {
@@ -314,15 +314,15 @@ class OfflineDictionaryActivity : BaseBindingActivity<ActivityOfflineDictionaryB
     }
 
     private fun listen() {
-        var i = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-        i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-        i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
-        i.putExtra(RecognizerIntent.EXTRA_PROMPT, "Say something")
+        var speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
+        speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Say something")
         // Clearing the field also fires the watcher, so FilterList("") runs and shows the no-data
         // view while speech is captured.
         mBinding.etTest111.setText("")
         try {
-            startActivityForResult(i, 100)
+            startActivityForResult(speechIntent, 100)
         } catch (a: ActivityNotFoundException) {
             // Reached when no activity on the device can handle ACTION_RECOGNIZE_SPEECH.
             Toast.makeText(
@@ -335,11 +335,11 @@ class OfflineDictionaryActivity : BaseBindingActivity<ActivityOfflineDictionaryB
 
     private fun loadJson() {
         try {
-            val `is` = assets.open("OfflineDictinoryData.json")
-            val size = `is`.available()
+            val inputStream = assets.open("OfflineDictinoryData.json")
+            val size = inputStream.available()
             val buffer = ByteArray(size)
-            `is`.read(buffer)
-            `is`.close()
+            inputStream.read(buffer)
+            inputStream.close()
             val json = String(buffer, StandardCharsets.UTF_8)
             val foundListType: Type = object : TypeToken<ArrayList<OfflineDictionaryModel>>() {}.type
             // If opening or parsing fails, AllData keeps its previous value, which starts as an
