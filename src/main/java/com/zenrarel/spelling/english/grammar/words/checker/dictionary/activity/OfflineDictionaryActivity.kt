@@ -164,14 +164,14 @@ class OfflineDictionaryActivity : BaseBindingActivity<ActivityOfflineDictionaryB
         if (AdsManager(mContext).isNeedToShowAds() && NetworkManager.isInternetConnected(mContext)) {
             if (NumberToWordActivity.mloadAds == 1) {
                 NativeAdvancedModelHelper(this).loadNativeAdvancedAd(
-                    NativeAdsSize.Custom, findViewById<View>(R.id.customAdContainer) as FrameLayout, 1,
+                    NativeAdsSize.Custom, findViewById<FrameLayout>(R.id.customAdContainer), 1,
                     layoutInflater.inflate(R.layout.layout_google_custom_native_ad_big, null),
                     false,
                     false,
                 ) { }
             } else {
                 NativeAdvancedModelHelper(this).loadNativeAdvancedAd(
-                    NativeAdsSize.Medium, findViewById<View>(R.id.fl_adplaceholder) as FrameLayout
+                    NativeAdsSize.Medium, findViewById<FrameLayout>(R.id.fl_adplaceholder)
                 )
             }
         }

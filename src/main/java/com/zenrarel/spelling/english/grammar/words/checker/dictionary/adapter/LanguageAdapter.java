@@ -47,10 +47,10 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            languageName = (TextView) itemView.findViewById(R.id.tv_langauge);
-            languageType = (TextView) itemView.findViewById(R.id.tv_langauge_type);
-            downloadIcon = (ImageView) itemView.findViewById(R.id.iv_download);
-            mainLayout = (LinearLayout) itemView.findViewById(R.id.ll_main);
+            languageName = itemView.findViewById(R.id.tv_langauge);
+            languageType = itemView.findViewById(R.id.tv_langauge_type);
+            downloadIcon = itemView.findViewById(R.id.iv_download);
+            mainLayout = itemView.findViewById(R.id.ll_main);
         }
     }
 

@@ -99,11 +99,11 @@ class TempLanguageAdapter(
         var ll_main: LinearLayout
 
         init {
-            tv_langauge = v.findViewById<View>(R.id.tv_langauge) as TextView
-            tv_langauge_type = v.findViewById<View>(R.id.tv_langauge_type) as TextView
-            iv_download = v.findViewById<View>(R.id.iv_download) as ImageView
-            iv_done = v.findViewById<View>(R.id.iv_done) as ImageView
-            ll_main = v.findViewById<View>(R.id.ll_main) as LinearLayout
+            tv_langauge = v.findViewById(R.id.tv_langauge)
+            tv_langauge_type = v.findViewById(R.id.tv_langauge_type)
+            iv_download = v.findViewById(R.id.iv_download)
+            iv_done = v.findViewById(R.id.iv_done)
+            ll_main = v.findViewById(R.id.ll_main)
         }
     }
 
