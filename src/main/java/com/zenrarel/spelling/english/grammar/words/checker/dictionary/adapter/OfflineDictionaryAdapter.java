@@ -32,8 +32,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class OfflineDictionaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public static final int ITEM_TYPE_ONE = 0;
-    public static final int ITEM_TYPE_TWO = 1;
+    public static final int ITEM_TYPE_WORD = 0;
+    public static final int ITEM_TYPE_AD = 1;
     Context context;
     ArrayList<OfflineDictionaryModel> dataSet;
     OnItemClickListener listener;
@@ -53,7 +53,7 @@ public class OfflineDictionaryAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
 
-        if (viewType == ITEM_TYPE_ONE) {
+        if (viewType == ITEM_TYPE_WORD) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_offline_dictionary, parent, false);
             return new ItemViewHolder(view);
         } else {
@@ -66,7 +66,7 @@ public class OfflineDictionaryAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public int getItemViewType(int position) {
         // A null or empty English word makes this row an ad row. Every other entry is a word row.
-        return dataSet.get(position).getEng_word() == null || dataSet.get(position).getEng_word().length() == 0 ? ITEM_TYPE_TWO : ITEM_TYPE_ONE;
+        return dataSet.get(position).getEng_word() == null || dataSet.get(position).getEng_word().length() == 0 ? ITEM_TYPE_AD : ITEM_TYPE_WORD;
     }
 
     private List<String> himeaningArray;
@@ -78,7 +78,7 @@ public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int positi
     // matches the holder it gets.
     switch (holder.getItemViewType()) {
 
-        case ITEM_TYPE_ONE:
+        case ITEM_TYPE_WORD:
 
             final ItemViewHolder viewHolder = (ItemViewHolder) holder;
             int adapterPosition = position;
@@ -118,7 +118,7 @@ public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int positi
 
             break;
 
-        case ITEM_TYPE_TWO:
+        case ITEM_TYPE_AD:
 
 
             final ViewData viewData = (ViewData) holder;
