@@ -39,10 +39,10 @@ public class OfflineDictionaryAdapter extends RecyclerView.Adapter<RecyclerView.
     OnItemClickListener listener;
 
 
-    public OfflineDictionaryAdapter(Context context, ArrayList<OfflineDictionaryModel> data_item, OnItemClickListener listener2) {
+    public OfflineDictionaryAdapter(Context context, ArrayList<OfflineDictionaryModel> data_item, OnItemClickListener listener) {
         this.context = context;
         this.dataSet = data_item;
-        this.listener = listener2;
+        this.listener = listener;
 
     }
 
@@ -81,7 +81,6 @@ public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int positi
         case ITEM_TYPE_WORD:
 
             final ItemViewHolder viewHolder = (ItemViewHolder) holder;
-            int adapterPosition = position;
 
             // Any exception is caught and logged. A null Hindi meaning therefore leaves the row's
             // earlier texts in place instead of crashing.
@@ -104,7 +103,7 @@ public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int positi
                             try {
                                 // dataSet is read when the click happens, not when the row was
                                 // bound. The position passed along is the one from binding.
-                                listener.onItemClick(dataSet.get(position), adapterPosition);
+                                listener.onItemClick(dataSet.get(position), position);
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
