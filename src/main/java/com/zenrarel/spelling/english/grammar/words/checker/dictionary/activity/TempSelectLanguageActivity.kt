@@ -265,10 +265,7 @@ class TempSelectLanguageActivity : BaseBindingActivity<ActivityTempSelectLanguag
         }
     }
 
-    private fun ShowErrorDialog(Title: String, Message: String, CallFinish: Boolean) {
-        var mTitle = Title
-        var mMessage = Message
-        var mCallFinish = CallFinish
+    private fun ShowErrorDialog(title: String, message: String, callFinish: Boolean) {
         if (alertDialog != null) {
             if (alertDialog!!.isShowing) {
                 alertDialog!!.cancel()
@@ -281,17 +278,17 @@ class TempSelectLanguageActivity : BaseBindingActivity<ActivityTempSelectLanguag
             R.style.TempDialogStyle
         )
         alert.setCancelable(false)
-        alert.setTitle(mTitle)
+        alert.setTitle(title)
 
         // The message is only set when it holds more than control characters and spaces
-        if (!mMessage.trim { it <= ' ' }.isEmpty()) {
-            alert.setMessage(mMessage)
+        if (!message.trim { it <= ' ' }.isEmpty()) {
+            alert.setMessage(message)
         }
         alert.setPositiveButton("Ok") { dialog, which ->
             dialog.dismiss()
-            if (mCallFinish) {
+            if (callFinish) {
                 finish()
-            } else if (mTitle == "Download Successfully.") {
+            } else if (title == "Download Successfully.") {
                 CallNextActivity()
             }
         }
