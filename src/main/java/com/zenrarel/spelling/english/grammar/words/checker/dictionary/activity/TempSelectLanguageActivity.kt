@@ -300,14 +300,14 @@ class TempSelectLanguageActivity : BaseBindingActivity<ActivityTempSelectLanguag
     inner class GetLanguageDataBase : AsyncTask<String?, String?, Boolean>() {
         private var FileURL: String? = null
         private var FilePath: String? = null
-        private var ISContainGIFPosition = -1
+        private var ISContainDataBasePosition = -1
         private var LengthOfFile = 0
-        private val mListGifPrefs: ArrayList<LanguageDataBaseEncryptModel> = ArrayList()
-        private fun ISContainGIF(mList: ArrayList<LanguageDataBaseEncryptModel>, FileDataBase: String?): Boolean {
-            ISContainGIFPosition = -1
+        private val mListDataBasePrefs: ArrayList<LanguageDataBaseEncryptModel> = ArrayList()
+        private fun ISContainDataBase(mList: ArrayList<LanguageDataBaseEncryptModel>, FileDataBase: String?): Boolean {
+            ISContainDataBasePosition = -1
             for (i in mList.indices) {
                 if (mList[i].dataBaseFile.equals(FileDataBase, ignoreCase = true)) {
-                    ISContainGIFPosition = i
+                    ISContainDataBasePosition = i
                     return true
                 }
             }
@@ -321,7 +321,7 @@ class TempSelectLanguageActivity : BaseBindingActivity<ActivityTempSelectLanguag
                 FilePath = files[1]
                 Log.e(mTag, "doInBackground: FileURL -> $FileURL")
                 Log.e(mTag, "doInBackground: FilePath -> $FilePath")
-                if (ISContainGIF(mListGifPrefs, FilePath) && ISContainGIFPosition > -1) {
+                if (ISContainDataBase(mListDataBasePrefs, FilePath) && ISContainDataBasePosition > -1) {
                     val FileDataBase = File(FilePath)
                     if (FileDataBase.exists()) {
                         if (FileDataBase.delete()) {
@@ -332,7 +332,7 @@ class TempSelectLanguageActivity : BaseBindingActivity<ActivityTempSelectLanguag
                             Log.e(mTag, "doInBackground: delete-2 -> File delete unsucess")
                         }
                     }
-                    mListGifPrefs.removeAt(ISContainGIFPosition)
+                    mListDataBasePrefs.removeAt(ISContainDataBasePosition)
                 }
                 val url = URL(FileURL)
                 val connection = url.openConnection()
@@ -342,9 +342,9 @@ class TempSelectLanguageActivity : BaseBindingActivity<ActivityTempSelectLanguag
                 mEncryptedModel = LanguageDataBaseEncryptModel()
                 mEncryptedModel.dataBaseFile = FilePath
                 mEncryptedModel.lengthOfDataBaseFile = (LengthOfFile)
-                mListGifPrefs.add(mEncryptedModel)
-                val mListJsonGif = Gson().toJson(mListGifPrefs)
-                SharedPrefs.save(mContext, "com.zenrarel.spelling.english.grammar.words.checker.dictionary.GIFEncryptModelList", mListJsonGif)
+                mListDataBasePrefs.add(mEncryptedModel)
+                val mListJsonDataBase = Gson().toJson(mListDataBasePrefs)
+                SharedPrefs.save(mContext, "com.zenrarel.spelling.english.grammar.words.checker.dictionary.GIFEncryptModelList", mListJsonDataBase)
                 val mInput: InputStream = BufferedInputStream(url.openStream(), 8192)
                 val mOutput: OutputStream = FileOutputStream(FilePath)
                 val mData = ByteArray(1024)
@@ -377,7 +377,7 @@ class TempSelectLanguageActivity : BaseBindingActivity<ActivityTempSelectLanguag
                         "com.zenrarel.spelling.english.grammar.words.checker.dictionary.GIFEncryptModelList"
                     ).isNotEmpty()
                 ) {
-                    mListGifPrefs.addAll(
+                    mListDataBasePrefs.addAll(
                         Gson().fromJson(
                             SharedPrefs.getString(
                                 mContext,
