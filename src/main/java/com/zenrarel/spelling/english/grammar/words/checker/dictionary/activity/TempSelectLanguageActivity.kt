@@ -338,8 +338,7 @@ class TempSelectLanguageActivity : BaseBindingActivity<ActivityTempSelectLanguag
                 val connection = url.openConnection()
                 connection.connect()
                 LengthOfFile = connection.contentLength
-                var mEncryptedModel: LanguageDataBaseEncryptModel?
-                mEncryptedModel = LanguageDataBaseEncryptModel()
+                val mEncryptedModel = LanguageDataBaseEncryptModel()
                 mEncryptedModel.dataBaseFile = FilePath
                 mEncryptedModel.lengthOfDataBaseFile = (LengthOfFile)
                 mListDataBasePrefs.add(mEncryptedModel)
