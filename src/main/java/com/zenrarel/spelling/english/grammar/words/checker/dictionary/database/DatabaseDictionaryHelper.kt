@@ -50,19 +50,19 @@ class DatabaseDictionaryHelper(private val myContext: Context) :
      * target path is overwritten.
      */
     private fun copyDataBase() {
-        val openInputStream = myContext.assets.open(DB_NAME)
-        val str = DB_PATH + DB_NAME
-        Log.e("copyDataBase: ", " ==>> $str")
-        val fileOutputStream = FileOutputStream(str)
-        val bArr = ByteArray(60)
+        val inputStream = myContext.assets.open(DB_NAME)
+        val outFileName = DB_PATH + DB_NAME
+        Log.e("copyDataBase: ", " ==>> $outFileName")
+        val fileOutputStream = FileOutputStream(outFileName)
+        val buffer = ByteArray(60)
         while (true) {
-            val read = openInputStream.read(bArr)
+            val read = inputStream.read(buffer)
             if (read > 0) {
-                fileOutputStream.write(bArr, 0, read)
+                fileOutputStream.write(buffer, 0, read)
             } else {
                 fileOutputStream.flush()
                 fileOutputStream.close()
-                openInputStream.close()
+                inputStream.close()
                 return
             }
         }
