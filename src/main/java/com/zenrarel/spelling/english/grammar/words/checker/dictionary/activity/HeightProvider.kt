@@ -1,6 +1,7 @@
 package com.zenrarel.spelling.english.grammar.words.checker.dictionary.activity
 
 import android.app.Activity
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
@@ -25,7 +26,7 @@ class HeightProvider(private val mActivity: Activity) : PopupWindow(mActivity),
     init {
         contentView = rootView
         rootView.viewTreeObserver.addOnGlobalLayoutListener(this)
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         width = 0
         height = ViewGroup.LayoutParams.MATCH_PARENT
         softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE

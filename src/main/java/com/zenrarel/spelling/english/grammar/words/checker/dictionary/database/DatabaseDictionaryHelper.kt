@@ -199,7 +199,7 @@ var word = word
     init {
         // DB_PATH ends with "/" so DB_NAME can be appended directly.
         DB_PATH =
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 myContext.applicationInfo.dataDir + "/databases/"
             } else {
                 "/data/data/" + myContext.packageName + "/databases/"
