@@ -311,9 +311,9 @@ class OverlayService : Service(), BackButtonAwareLinearLayout.BackButtonListener
                             }
                         }
                         Share.isFromWindowSearch = true
-                        val intent1 = Intent(context, TempSelectLanguageActivity::class.java)
-                        intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
-                        startActivity(intent1)
+                        val languageIntent = Intent(context, TempSelectLanguageActivity::class.java)
+                        languageIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        startActivity(languageIntent)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -444,7 +444,7 @@ class OverlayService : Service(), BackButtonAwareLinearLayout.BackButtonListener
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val wm = context.getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val layoutInflater = context.getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
             try {
                 if (dictionaryModels.size > 0) {
                     holder.tv_eng_word.text = dictionaryModels[position].eng_word
@@ -531,8 +531,8 @@ class OverlayService : Service(), BackButtonAwareLinearLayout.BackButtonListener
 
             Log.e("getTextSpech1", matches!![0])
             et_search = layoutView!!.findViewById<EditText>(R.id.et_search)
-            val str = matches[0]
-            et_search!!.post(Runnable { et_search!!.setText(str) })
+            val spokenText = matches[0]
+            et_search!!.post(Runnable { et_search!!.setText(spokenText) })
             et_search!!.setSelection(et_search!!.text.length)
             Log.e("getTextSpech2", et_search!!.text.toString())
         }
