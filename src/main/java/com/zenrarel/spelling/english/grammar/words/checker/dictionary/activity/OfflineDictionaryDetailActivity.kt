@@ -70,7 +70,7 @@ class OfflineDictionaryDetailActivity : BaseBindingActivity<ActivityOfflineDicti
             // A missing extra throws here. Meanings are split on both ',' and ';', and pieces are
             // not trimmed: "a, b;;c" gives "a", " b", "", "c". Only the empty one is dropped
             // below.
-            meaningArray = intent.getStringExtra("hindi_meaning")!!.trim().toString().split(",",";")
+            meaningArray = intent.getStringExtra("hindi_meaning")!!.trim().split(",",";")
 
         val meaningList = ArrayList<String>()
         for (meaning in meaningArray!!) {
