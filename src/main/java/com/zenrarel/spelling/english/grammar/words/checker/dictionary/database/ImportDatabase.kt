@@ -28,7 +28,7 @@ object ImportDatabase {
             while (myInput!!.read(buffer).also { length = it } > 0) {
                 fos.write(buffer, 0, length)
             }
-            myInput!!.close()
+            myInput.close()
             fos.flush()
             fos.close()
         } catch (e: Exception) {
@@ -49,7 +49,7 @@ object ImportDatabase {
             while (myInput!!.read(buffer).also { length = it } > 0) {
                 fos.write(buffer, 0, length)
             }
-            myInput!!.close()
+            myInput.close()
             fos.flush()
             fos.close()
         } catch (e: Exception) {
@@ -72,7 +72,7 @@ object ImportDatabase {
             while (myInput!!.read(buffer).also { length = it } > 0) {
                 fos.write(buffer, 0, length)
             }
-            myInput!!.close()
+            myInput.close()
             fos.flush()
             fos.close()
         } catch (e: Exception) {
