@@ -38,8 +38,8 @@ public class OfflineDictionaryModel {
         this.id = id;
     }
 
-    public void setLang_word(String hindi_word) {
-        this.langWord = hindi_word;
+    public void setLang_word(String lang_word) {
+        this.langWord = lang_word;
     }
 
     @Override
