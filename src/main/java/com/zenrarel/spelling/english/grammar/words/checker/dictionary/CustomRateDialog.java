@@ -77,8 +77,8 @@ public class CustomRateDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.custom_rate_dialog);
-        SmileRating smile_rating = (SmileRating) dialog.findViewById(R.id.smile_rating);
-        Button btn_yes = (Button) dialog.findViewById(R.id.btn_yes_exit);
+        SmileRating smile_rating = dialog.findViewById(R.id.smile_rating);
+        Button btn_yes = dialog.findViewById(R.id.btn_yes_exit);
         Button btn_no = dialog.findViewById(R.id.btn_no_exit);
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -74,8 +74,8 @@ class SplashActivity : BaseBindingActivity<ActivitySplashScreenBinding>(),
             InterstitialAdHelper.loadInterstitialAd(mContext, false)
         }
         // The dismissed flag is reset to false on every launch.
-        if (ExitSPHelper(mContext as SplashActivity).isDismissed) {
-            ExitSPHelper(mContext as SplashActivity).saveDismissed(false)
+        if (ExitSPHelper(mContext).isDismissed) {
+            ExitSPHelper(mContext).saveDismissed(false)
         }
         if (isOnline(this)) {
             // Both branches end in either checkUpdateStatus or initBilling, so every path leads to

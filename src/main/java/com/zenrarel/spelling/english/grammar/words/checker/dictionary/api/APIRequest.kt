@@ -197,7 +197,7 @@ class APIRequest(apiUrl: String?) {
 
     fun getSpotErrorGameData(request: DistListRequest?, callback: ResponseCallback) {
         try {
-            apiInterface!!.getSpotErrorGameData().enqueue(object : Callback<SpotErrorGameModel?> {
+            apiInterface.getSpotErrorGameData().enqueue(object : Callback<SpotErrorGameModel?> {
                 override fun onFailure(call: Call<SpotErrorGameModel?>, t: Throwable) {
                     callback.ResponseFailCallBack(t.message)
                 }
@@ -217,7 +217,7 @@ class APIRequest(apiUrl: String?) {
 
     fun getWordGameDetails(request: DistListRequest?, callback: ResponseCallback) {
         try {
-            apiInterface!!.getWordGameDetails().enqueue(object : Callback<Gamemodel> {
+            apiInterface.getWordGameDetails().enqueue(object : Callback<Gamemodel> {
                 override fun onFailure(call: Call<Gamemodel>, t: Throwable) {
                     callback.ResponseFailCallBack(t.message)
                 }

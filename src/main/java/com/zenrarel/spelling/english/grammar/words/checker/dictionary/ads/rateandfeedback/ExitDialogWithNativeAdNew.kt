@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import androidx.appcompat.widget.AppCompatButton
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.R
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.NetworkManager
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.Share
@@ -51,7 +50,7 @@ class ExitDialogWithNativeAdNew(val fContext: Activity) : Dialog(fContext), View
      * Init Listeners
      * */
     private fun initListeners() {
-        (findViewById<View>(R.id.btn_yes) as AppCompatButton).setOnClickListener(this)
+        findViewById<View>(R.id.btn_yes).setOnClickListener(this)
 
     }
 
