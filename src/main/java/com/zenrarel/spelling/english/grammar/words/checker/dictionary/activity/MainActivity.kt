@@ -608,7 +608,6 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
         if (permissions.size == 0) {
             return
         }
-        val activity = this
         var allPermissionsGranted = true
         // With empty results the flag stays true, but the else branch rechecks the real grant
         // state before it opens anything.
@@ -677,10 +676,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
                     ) { _, _ ->
                         val intent = Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                            Uri.fromParts("package", activity.packageName, null)
+                            Uri.fromParts("package", packageName, null)
                         )
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        activity.startActivity(intent)
+                        startActivity(intent)
                     }
                     .setCancelable(false)
                     .create().show()

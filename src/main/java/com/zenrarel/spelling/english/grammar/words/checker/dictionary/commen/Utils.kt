@@ -66,12 +66,11 @@ fun isSDKBelow21(): Boolean {
  * Any "@" sends the text to email validation.
  */
 fun String.isValidContactInformation(): Boolean {
-    val content: String = this
-    return if (content.contains("@")) {
-        content.isValidEmail()
+    return if (contains("@")) {
+        isValidEmail()
     } else {
         // otherwise treat it as a phone number
-        content.isValidPhone()
+        isValidPhone()
     }
 }
 

@@ -31,7 +31,6 @@ class ExitDialogWithNativeAdNew(val fContext: Activity) : Dialog(fContext), View
         // setCanceledOnTouchOutside(true) also makes an Android Dialog cancelable, so the back key
         // can still close this dialog despite the line above.
         setCanceledOnTouchOutside(true)
-        val window = window
         window!!.setGravity(Gravity.BOTTOM)
         window!!.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
