@@ -64,9 +64,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
 
     companion object {
         @JvmField
-        var databaseInputStream1: InputStream? = null
+        var gameDatabaseInputStream: InputStream? = null
         @JvmField
-        var databaseInputStream2: InputStream? = null
+        var offlineDictionaryInputStream: InputStream? = null
         var EXIT_URLs =
             arrayOf("https://play.google.com/store/apps/developer?id=Example+Developer")
         /**
@@ -546,7 +546,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
                         System.out.println("Database is copying.....")
                         // The asset stream is handed over through the companion field, so it is
                         // assigned before the copy call.
-                        databaseInputStream2 = assets.open("offlinedictionary.sqlite")
+                        offlineDictionaryInputStream = assets.open("offlinedictionary.sqlite")
                         ImportDatabase.copyDataBaseOffline(this@MainActivity)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -576,7 +576,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
                 if (!dbFile.exists()) {
                     try {
                         dba.open()
-                        databaseInputStream1 = assets.open("hindi_database.sql")
+                        gameDatabaseInputStream = assets.open("hindi_database.sql")
                         ImportDatabase.copyDataBaseMain(this@MainActivity)
                         dba.close()
                     } catch (e: Exception) {

@@ -327,7 +327,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashScreenBinding>(),
          */
         var activity: Activity? = null
         var dba: DBAdapter? = null
-        var databaseInputStream1: InputStream? = null
+        var gameDatabaseInputStream: InputStream? = null
     }
 
     class CopyDB : AsyncTask<String?, Void?, Boolean>() {
@@ -348,7 +348,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashScreenBinding>(),
                         dba!!.open()
                         dba!!.close()
                         println("Database is copying.....")
-                        databaseInputStream1 = activity!!.assets.open("hindi_database.sql")
+                        gameDatabaseInputStream = activity!!.assets.open("hindi_database.sql")
                         ImportDatabase.copyDataBase(activity!!)
                     } catch (e: Exception) {
                         Log.e("File of Local DataBase", "e  : " + e.message)
@@ -391,7 +391,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashScreenBinding>(),
                         dba!!.open()
                         dba!!.close()
                         Log.e("123-Splash", "onPreExecute -> Database is copying.....")
-                        databaseInputStream1 = activity!!.assets.open("hindi_database.sql")
+                        gameDatabaseInputStream = activity!!.assets.open("hindi_database.sql")
                         ImportDatabase.copyDataBase(activity)
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -13,7 +13,7 @@ import java.io.OutputStream
 @SuppressLint("SdCardPath")
 object ImportDatabase {
     /**
-     * Reads SplashActivity.databaseInputStream1 to its end, then closes it. A null stream throws
+     * Reads SplashActivity.gameDatabaseInputStream to its end, then closes it. A null stream throws
      * inside the try and is only printed.
      */
     fun copyDataBase(activity: Activity?) {
@@ -24,7 +24,7 @@ object ImportDatabase {
                 FileOutputStream(activity!!.applicationInfo.dataDir + "/databases/hindi_database.sql")
             val buffer = ByteArray(1024)
             var length: Int
-            val myInput: InputStream? = SplashActivity.databaseInputStream1
+            val myInput: InputStream? = SplashActivity.gameDatabaseInputStream
             while (myInput!!.read(buffer).also { length = it } > 0) {
                 fos.write(buffer, 0, length)
             }
@@ -37,7 +37,7 @@ object ImportDatabase {
     }
 
     /**
-     * Same copy as copyDataBase, but the source is MainActivity.databaseInputStream1.
+     * Same copy as copyDataBase, but the source is MainActivity.gameDatabaseInputStream.
      */
     fun copyDataBaseMain(context: Context) {
         try {
@@ -45,7 +45,7 @@ object ImportDatabase {
                 FileOutputStream(context.applicationInfo.dataDir + "/databases/hindi_database.sql")
             val buffer = ByteArray(1024)
             var length: Int
-            val myInput: InputStream? = MainActivity.databaseInputStream1
+            val myInput: InputStream? = MainActivity.gameDatabaseInputStream
             while (myInput!!.read(buffer).also { length = it } > 0) {
                 fos.write(buffer, 0, length)
             }
@@ -58,7 +58,7 @@ object ImportDatabase {
     }
 
     /**
-     * Same copy from MainActivity.databaseInputStream2 into offlinedictionary.sqlite, the file
+     * Same copy from MainActivity.offlineDictionaryInputStream into offlinedictionary.sqlite, the file
      * name DatabaseDictionaryHelper opens. A failed copy leaves no file, so the next start copies
      * again.
      */
@@ -68,7 +68,7 @@ object ImportDatabase {
                 FileOutputStream(context.applicationInfo.dataDir + "/databases/offlinedictionary.sqlite")
             val buffer = ByteArray(1024)
             var length: Int
-            val myInput: InputStream? = MainActivity.databaseInputStream2
+            val myInput: InputStream? = MainActivity.offlineDictionaryInputStream
             while (myInput!!.read(buffer).also { length = it } > 0) {
                 fos.write(buffer, 0, length)
             }
