@@ -186,7 +186,7 @@ public class SelectLanguageActivity extends AppCompatActivity {
         protected Void doInBackground(String... params) {
             Log.e(TAG, "doInBackground:GetOfflineLanguageData ");
             try {
-                responseText = Webservice.GET1C(HostSettingKt.hostUrl("http://203.0.113.10/database/database_api.php"));
+                responseText = Webservice.get(HostSettingKt.hostUrl("http://203.0.113.10/database/database_api.php"));
                 Log.e("response", responseText);
                 if (!responseText.equals(""))
                 {

@@ -108,7 +108,7 @@ class TempSelectLanguageActivity : BaseBindingActivity<ActivityTempSelectLanguag
             var lReturn = false
             try {
                 if (CheckAPICalling.instance!!.IsAPICallEnable(mContext)) {
-                    lResponse = Webservice.GET1C(hostUrl("https://remotecontrol.example/database/database_api.php"))
+                    lResponse = Webservice.get(hostUrl("https://remotecontrol.example/database/database_api.php"))
                 }
                 if (lResponse != "") {
                     try {

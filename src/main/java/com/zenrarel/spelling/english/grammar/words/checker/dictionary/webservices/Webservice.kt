@@ -7,5 +7,5 @@ object Webservice {
      * GET of url; the body, or "" when the request fails.
      */
     @JvmStatic
-    fun GET1C(url: String): String = HttpHandler().makeServiceCall(url) ?: ""
+    fun get(url: String): String = HttpHandler().makeServiceCall(url) ?: ""
 }
