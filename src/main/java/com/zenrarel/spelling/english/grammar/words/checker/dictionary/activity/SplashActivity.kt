@@ -377,7 +377,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashScreenBinding>(),
      * This follows the same steps as CopyDB, but passes the nullable activity straight to
      * copyDataBase and uses different log tags.
      */
-    class CopyDBForome : AsyncTask<String?, Void?, Boolean>() {
+    class CopyDBForHome : AsyncTask<String?, Void?, Boolean>() {
         @SuppressLint("SdCardPath")
         override fun onPreExecute() {
             try {
