@@ -25,10 +25,10 @@ class MySquareImageView : AppCompatImageView {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // One spec with its mode and size goes to both axes, so an EXACTLY 300px width spec gives
         // a 300×300 view.
-        val height = if (isHorizontalScrolling) heightMeasureSpec else widthMeasureSpec
+        val sizeSpec = if (isHorizontalScrolling) heightMeasureSpec else widthMeasureSpec
 
         //Square Image
-        super.onMeasure(height, height)
+        super.onMeasure(sizeSpec, sizeSpec)
 
     }
 

@@ -57,12 +57,12 @@ fun Context.launchBrowser(url: String) {
     }
 
 }
-fun Context.loadAsGif(imgUrl: String, i: Int, imageView: ImageView)
+fun Context.loadAsGif(imgUrl: String, placeholder: Int, imageView: ImageView)
 {
     try {
         Glide.with(this).asGif().load(imgUrl)
-                .placeholder(i)
-                .error(i)
+                .placeholder(placeholder)
+                .error(placeholder)
                 .centerInside()
                 .listener(object : RequestListener<GifDrawable>
                 {
@@ -93,37 +93,37 @@ fun Context.loadAsGif(imgUrl: String, i: Int, imageView: ImageView)
  */
 fun Context.loadQureka(ivPlayQuiz: ImageView) {
 
-    val gsonb = GsonBuilder().create()
-    val getList=SharedPrefs.getString(this,"QurekaResponse")
-    Log.d(TAG, "loadQureka: getList-->$getList")
-    var b:String=""
+    val gson = GsonBuilder().create()
+    val savedJson=SharedPrefs.getString(this,"QurekaResponse")
+    Log.d(TAG, "loadQureka: savedJson-->$savedJson")
+    var link:String=""
 
   // With an empty saved string nothing is loaded and no click listener is set.
-  if(getList!=""){
+  if(savedJson!=""){
 
-      if(getList!!.length>0) {
-          val getModel =
-              gsonb.fromJson<ArrayList<ForceUpdateModel.GamesAd>>(
-                  getList,
+      if(savedJson!!.length>0) {
+          val gamesAds =
+              gson.fromJson<ArrayList<ForceUpdateModel.GamesAd>>(
+                  savedJson,
                   object : TypeToken<ArrayList<ForceUpdateModel.GamesAd?>?>(){}.type
               )
           // Requires the parsed list to hold at least one entry.
-          b = getModel[0].link.toString()
-          Log.i("loadQuereka", "link: $b")
-          val gamesimage = getModel[0].gamesImage
+          link = gamesAds[0].link.toString()
+          Log.i("loadQuereka", "link: $link")
+          val gamesImages = gamesAds[0].gamesImage
           // Resource animation, shown only when the entry has no images.
-          val gifDrawable1 = pl.droidsonroids.gif.GifDrawable(resources, R.drawable.qureka_test1)
-          if (gamesimage!!.isNotEmpty()) {
+          val fallbackGif = pl.droidsonroids.gif.GifDrawable(resources, R.drawable.qureka_test1)
+          if (gamesImages!!.isNotEmpty()) {
               // Shuffles in place to pick a random image on each call; the list is parsed anew
               // each time, so the saved JSON is unchanged.
-              Collections.shuffle(gamesimage)
-              val path = gamesimage[0].image.toString()
+              Collections.shuffle(gamesImages)
+              val path = gamesImages[0].image.toString()
               Log.i("loadQuereka", "path: $path")
               loadAsGif(path, R.drawable.qureka_test3, ivPlayQuiz)
 
           } else {
               Log.i("loadQuereka", "from drawable")
-              ivPlayQuiz.setImageDrawable(gifDrawable1)
+              ivPlayQuiz.setImageDrawable(fallbackGif)
 
           }
           ivPlayQuiz.setOnClickListener(object : OnSingleClickListener() {
@@ -131,7 +131,7 @@ fun Context.loadQureka(ivPlayQuiz: ImageView) {
                   // Connectivity is checked on every click, so going offline after loading shows
                   // the no-internet toast instead of opening the link.
                   if (this@loadQureka.isOnline()) {
-                      openExternalBrowser(b)
+                      openExternalBrowser(link)
                   } else {
                       toast(this@loadQureka!!.getString(R.string.no_internet))
                   }
