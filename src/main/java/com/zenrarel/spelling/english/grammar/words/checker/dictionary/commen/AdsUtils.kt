@@ -33,12 +33,12 @@ fun Context.getAdsTestDeviceId(debug: Boolean = false): String {
 
 
 }
-fun customMD5(md5: String): String? {
+fun customMD5(text: String): String? {
     return try {
         // Create MD5 Hash
         val digest = MessageDigest
             .getInstance("MD5")
-        digest.update(md5.toByteArray())
+        digest.update(text.toByteArray())
         val messageDigest = digest.digest()
 
         // Create Hex String

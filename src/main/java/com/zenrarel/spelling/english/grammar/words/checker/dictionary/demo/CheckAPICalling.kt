@@ -79,13 +79,13 @@ class CheckAPICalling {
      * one alertDialog.
      */
     companion object {
-        private var mContext: CheckAPICalling? = null
+        private var sharedInstance: CheckAPICalling? = null
         val instance: CheckAPICalling?
             get() {
-                if (mContext == null) {
-                    mContext = CheckAPICalling()
+                if (sharedInstance == null) {
+                    sharedInstance = CheckAPICalling()
                 }
-                return mContext
+                return sharedInstance
             }
     }
 }
