@@ -76,7 +76,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
         var EXIT_URL = EXIT_URLs[0]
     }
 
-    var rotation: Animation? = null
+    var shakeAnimation: Animation? = null
     private var upgradeDialog: ProgressDialog? = null
     private val handler = Handler(Looper.getMainLooper())
     private val listPermissionsNeeded: MutableList<String> = ArrayList()
@@ -271,10 +271,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
             mBinding.ivRemoveAds.visibility = View.VISIBLE
             mBinding.mainIvMoreApp.visibility = View.VISIBLE
             mBinding.ivRemoveAds.setImageResource(R.drawable.ic_ads)
-            rotation = AnimationUtils.loadAnimation(this, R.anim.shake_anim)
+            shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake_anim)
             // A repeat count of 0 makes the shake play once.
-            rotation!!.repeatCount = 0
-            mBinding.ivRemoveAds.startAnimation(rotation)
+            shakeAnimation!!.repeatCount = 0
+            mBinding.ivRemoveAds.startAnimation(shakeAnimation)
         } else {
             mBinding.ivRemoveAds.visibility = View.VISIBLE
             mBinding.mainIvMoreApp.visibility = View.GONE
