@@ -446,8 +446,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(),
         MoreApps.with(this)
             .setAppPackageName("com.zenrarel.spelling.english.grammar.words.checker.dictionary")
             .setShareMessage(shareMsg)
-            .setTextColor(white!!.toInt())
-            .setThemeColor(colorPrimary!!.toInt())
+            .setTextColor(white!!)
+            .setThemeColor(colorPrimary!!)
             .launch()
     }
 

@@ -129,7 +129,6 @@ class SplashActivity : BaseBindingActivity<ActivitySplashScreenBinding>(),
         withContext(Dispatchers.IO) {
             val updateClient = APIService().getUpdateClient(this@SplashActivity)
             try {
-                val packageName = packageName
                 val quoRekaVersion = "2.2".toDouble()
                 val updateStatusAsync =
                     updateClient.getUpdateStatusAsync(packageName, quoRekaVersion)
