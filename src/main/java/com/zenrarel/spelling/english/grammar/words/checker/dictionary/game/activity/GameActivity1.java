@@ -38,7 +38,6 @@ import com.zenrarel.spelling.english.grammar.words.checker.dictionary.commen.Tin
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.demo.CheckAPICalling;
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.game.Gamemodel;
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.game.data;
-import com.zenrarel.spelling.english.grammar.words.checker.dictionary.game.question_data;
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.game.utils.Sound;
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.interfac.ResponseCallback;
 import com.zenrarel.spelling.english.grammar.words.checker.dictionary.request.DistListRequest;
@@ -129,9 +128,9 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        Button rate_app = (Button) dialog.findViewById(R.id.rate_app);
-        final Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
-        final Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
+        Button rate_app = dialog.findViewById(R.id.rate_app);
+        final Button btnNo = dialog.findViewById(R.id.btnNo);
+        final Button btnYes = dialog.findViewById(R.id.btnYes);
         btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -247,10 +246,10 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
                         rootLayout.setVisibility(View.VISIBLE);
                         questionText.setText(currentQuestion.getQuestion());
                         questionCounterText.setText(questionLabel + " " + questionIndex);
-                        option1Text.setText(((question_data) currentQuestion.getQuestion_data().get(0)).getAnswer());
-                        option2Text.setText(((question_data) currentQuestion.getQuestion_data().get(1)).getAnswer());
-                        option3Text.setText(((question_data) currentQuestion.getQuestion_data().get(2)).getAnswer());
-                        option4Text.setText(((question_data) currentQuestion.getQuestion_data().get(3)).getAnswer());
+                        option1Text.setText(currentQuestion.getQuestion_data().get(0).getAnswer());
+                        option2Text.setText(currentQuestion.getQuestion_data().get(1).getAnswer());
+                        option3Text.setText(currentQuestion.getQuestion_data().get(2).getAnswer());
+                        option4Text.setText(currentQuestion.getQuestion_data().get(3).getAnswer());
                         option1Number.setText("A.");
                         option2Number.setText("B.");
                         option3Number.setText("C.");
@@ -363,10 +362,10 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
                     Collections.shuffle(questionList);
                     currentQuestion = questionList.get(questionIndex - 1);
                     questionText.setText(currentQuestion.getQuestion());
-                    option1Text.setText(((question_data) currentQuestion.getQuestion_data().get(0)).getAnswer());
-                    option2Text.setText(((question_data) currentQuestion.getQuestion_data().get(1)).getAnswer());
-                    option3Text.setText(((question_data) currentQuestion.getQuestion_data().get(2)).getAnswer());
-                    option4Text.setText(((question_data) currentQuestion.getQuestion_data().get(3)).getAnswer());
+                    option1Text.setText(currentQuestion.getQuestion_data().get(0).getAnswer());
+                    option2Text.setText(currentQuestion.getQuestion_data().get(1).getAnswer());
+                    option3Text.setText(currentQuestion.getQuestion_data().get(2).getAnswer());
+                    option4Text.setText(currentQuestion.getQuestion_data().get(3).getAnswer());
                     option1Number.setText("A.");
                     option2Number.setText("B.");
                     option3Number.setText("C.");
@@ -380,10 +379,10 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
                     Collections.shuffle(questionList);
                     currentQuestion = questionList.get(questionIndex - 1);
                     questionText.setText(currentQuestion.getQuestion());
-                    option1Text.setText(((question_data) currentQuestion.getQuestion_data().get(0)).getAnswer());
-                    option2Text.setText(((question_data) currentQuestion.getQuestion_data().get(1)).getAnswer());
-                    option3Text.setText(((question_data) currentQuestion.getQuestion_data().get(2)).getAnswer());
-                    option4Text.setText(((question_data) currentQuestion.getQuestion_data().get(3)).getAnswer());
+                    option1Text.setText(currentQuestion.getQuestion_data().get(0).getAnswer());
+                    option2Text.setText(currentQuestion.getQuestion_data().get(1).getAnswer());
+                    option3Text.setText(currentQuestion.getQuestion_data().get(2).getAnswer());
+                    option4Text.setText(currentQuestion.getQuestion_data().get(3).getAnswer());
                     option1Number.setText("A.");
                     option2Number.setText("B.");
                     option3Number.setText("C.");
@@ -423,7 +422,7 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
                 attendedCount++;
                 questionIndex++;
                 // An option counts as correct only when its is_right equals the string "1".
-                if (((question_data) currentQuestion.getQuestion_data().get(0)).getIs_right().equals("1")) {
+                if (currentQuestion.getQuestion_data().get(0).getIs_right().equals("1")) {
                     Sound.playSoundCorrect(activity);
                     correctCount++;
                     sessionCorrectCount += 1;
@@ -455,19 +454,19 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
 
                     // The chosen option turns red only when another option is flagged correct. If
                     // none is, no background changes.
-                    if (((question_data) currentQuestion.getQuestion_data().get(1)).getIs_right().equals("1")) {
+                    if (currentQuestion.getQuestion_data().get(1).getIs_right().equals("1")) {
                         option2Text.setTextColor(Color.WHITE);
                         option2Number.setTextColor(Color.WHITE);
                         option1Layout.setBackgroundResource(R.drawable.question_ans_border_red);
                         option2Layout.setBackgroundResource(R.drawable.question_ans_border_green);
                     }
-                    if (((question_data) currentQuestion.getQuestion_data().get(2)).getIs_right().equals("1")) {
+                    if (currentQuestion.getQuestion_data().get(2).getIs_right().equals("1")) {
                         option3Text.setTextColor(Color.WHITE);
                         option3Number.setTextColor(Color.WHITE);
                         option1Layout.setBackgroundResource(R.drawable.question_ans_border_red);
                         option3Layout.setBackgroundResource(R.drawable.question_ans_border_green);
                     }
-                    if (((question_data) currentQuestion.getQuestion_data().get(3)).getIs_right().equals("1")) {
+                    if (currentQuestion.getQuestion_data().get(3).getIs_right().equals("1")) {
                         option4Text.setTextColor(Color.WHITE);
                         option4Number.setTextColor(Color.WHITE);
                         option1Layout.setBackgroundResource(R.drawable.question_ans_border_red);
@@ -502,7 +501,7 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
                 option3Text.setClickable(false);
                 option4Text.setClickable(false);
 
-                if (((question_data) currentQuestion.getQuestion_data().get(1)).getIs_right().equals("1")) {
+                if (currentQuestion.getQuestion_data().get(1).getIs_right().equals("1")) {
                     Sound.playSoundCorrect(activity);
                     correctCount++;
                     id_correct_ans.setText("" + correctCount);
@@ -530,19 +529,19 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
                     }
                     id_wrong_ans.setText("" + wrongCount);
 
-                    if (((question_data) currentQuestion.getQuestion_data().get(0)).getIs_right().equals("1")) {
+                    if (currentQuestion.getQuestion_data().get(0).getIs_right().equals("1")) {
                         option1Text.setTextColor(Color.WHITE);
                         option1Number.setTextColor(Color.WHITE);
                         option2Layout.setBackgroundResource(R.drawable.question_ans_border_red);
                         option1Layout.setBackgroundResource(R.drawable.question_ans_border_green);
                     }
-                    if (((question_data) currentQuestion.getQuestion_data().get(2)).getIs_right().equals("1")) {
+                    if (currentQuestion.getQuestion_data().get(2).getIs_right().equals("1")) {
                         option3Text.setTextColor(Color.WHITE);
                         option3Number.setTextColor(Color.WHITE);
                         option2Layout.setBackgroundResource(R.drawable.question_ans_border_red);
                         option3Layout.setBackgroundResource(R.drawable.question_ans_border_green);
                     }
-                    if (((question_data) currentQuestion.getQuestion_data().get(3)).getIs_right().equals("1")) {
+                    if (currentQuestion.getQuestion_data().get(3).getIs_right().equals("1")) {
                         option4Text.setTextColor(Color.WHITE);
                         option4Number.setTextColor(Color.WHITE);
                         option2Layout.setBackgroundResource(R.drawable.question_ans_border_red);
@@ -578,7 +577,7 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
                 attendedCount++;
                 questionIndex++;
 
-                if (((question_data) currentQuestion.getQuestion_data().get(2)).getIs_right().equals("1")) {
+                if (currentQuestion.getQuestion_data().get(2).getIs_right().equals("1")) {
                     Sound.playSoundCorrect(activity);
                     correctCount++;
                     id_correct_ans.setText("" + correctCount);
@@ -605,19 +604,19 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
                     }
                     id_wrong_ans.setText("" + wrongCount);
 
-                    if (((question_data) currentQuestion.getQuestion_data().get(0)).getIs_right().equals("1")) {
+                    if (currentQuestion.getQuestion_data().get(0).getIs_right().equals("1")) {
                         option1Text.setTextColor(Color.WHITE);
                         option1Number.setTextColor(Color.WHITE);
                         option3Layout.setBackgroundResource(R.drawable.question_ans_border_red);
                         option1Layout.setBackgroundResource(R.drawable.question_ans_border_green);
                     }
-                    if (((question_data) currentQuestion.getQuestion_data().get(1)).getIs_right().equals("1")) {
+                    if (currentQuestion.getQuestion_data().get(1).getIs_right().equals("1")) {
                         option2Text.setTextColor(Color.WHITE);
                         option2Number.setTextColor(Color.WHITE);
                         option3Layout.setBackgroundResource(R.drawable.question_ans_border_red);
                         option2Layout.setBackgroundResource(R.drawable.question_ans_border_green);
                     }
-                    if (((question_data) currentQuestion.getQuestion_data().get(3)).getIs_right().equals("1")) {
+                    if (currentQuestion.getQuestion_data().get(3).getIs_right().equals("1")) {
                         option4Text.setTextColor(Color.WHITE);
                         option4Number.setTextColor(Color.WHITE);
                         option3Layout.setBackgroundResource(R.drawable.question_ans_border_red);
@@ -649,7 +648,7 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
                 attemptedCount++;
                 attendedCount++;
                 questionIndex++;
-                if (((question_data) currentQuestion.getQuestion_data().get(3)).getIs_right().equals("1")) {
+                if (currentQuestion.getQuestion_data().get(3).getIs_right().equals("1")) {
                     Sound.playSoundCorrect(activity);
                     correctCount++;
                     id_correct_ans.setText("" + correctCount);
@@ -675,19 +674,19 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
                     }
                     id_wrong_ans.setText("" + wrongCount);
 
-                    if (((question_data) currentQuestion.getQuestion_data().get(0)).getIs_right().equals("1")) {
+                    if (currentQuestion.getQuestion_data().get(0).getIs_right().equals("1")) {
                         option1Text.setTextColor(Color.WHITE);
                         option1Number.setTextColor(Color.WHITE);
                         option4Layout.setBackgroundResource(R.drawable.question_ans_border_red);
                         option1Layout.setBackgroundResource(R.drawable.question_ans_border_green);
                     }
-                    if (((question_data) currentQuestion.getQuestion_data().get(1)).getIs_right().equals("1")) {
+                    if (currentQuestion.getQuestion_data().get(1).getIs_right().equals("1")) {
                         option2Text.setTextColor(Color.WHITE);
                         option2Number.setTextColor(Color.WHITE);
                         option4Layout.setBackgroundResource(R.drawable.question_ans_border_red);
                         option2Layout.setBackgroundResource(R.drawable.question_ans_border_green);
                     }
-                    if (((question_data) currentQuestion.getQuestion_data().get(2)).getIs_right().equals("1")) {
+                    if (currentQuestion.getQuestion_data().get(2).getIs_right().equals("1")) {
                         option3Text.setTextColor(Color.WHITE);
                         option3Number.setTextColor(Color.WHITE);
                         option4Layout.setBackgroundResource(R.drawable.question_ans_border_red);
@@ -770,10 +769,10 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
         // tappable state.
         currentQuestion = questionList.get(questionIndex - 1);
         questionText.setText(currentQuestion.getQuestion());
-        option1Text.setText(((question_data) currentQuestion.getQuestion_data().get(0)).getAnswer());
-        option2Text.setText(((question_data) currentQuestion.getQuestion_data().get(1)).getAnswer());
-        option3Text.setText(((question_data) currentQuestion.getQuestion_data().get(2)).getAnswer());
-        option4Text.setText(((question_data) currentQuestion.getQuestion_data().get(3)).getAnswer());
+        option1Text.setText(currentQuestion.getQuestion_data().get(0).getAnswer());
+        option2Text.setText(currentQuestion.getQuestion_data().get(1).getAnswer());
+        option3Text.setText(currentQuestion.getQuestion_data().get(2).getAnswer());
+        option4Text.setText(currentQuestion.getQuestion_data().get(3).getAnswer());
         // This post is removed again two lines below.
         uiHandler.post(countdownTask);
         time = 30;

@@ -90,7 +90,7 @@ class GameMenuActivity : AppCompatActivity(), View.OnClickListener {
                         NativeAdvancedModelHelper(activity!!)
                     nativeAdvancedModelHelper.loadNativeAdvancedAd(
                         NativeAdsSize.Medium,
-                        findViewById<View>(R.id.adView) as FrameLayout
+                        findViewById<FrameLayout>(R.id.adView)
                     )
                 }
                 // Preloads an interstitial now so that loadAdvertise can show it when a menu row
@@ -240,11 +240,11 @@ class GameMenuActivity : AppCompatActivity(), View.OnClickListener {
         // Runs after onCreate and on every return, so these visibilities replace the ones set in
         // onCreate. This includes adView, which is hidden in the custom-ad branch.
         if (AdsManager(this).isNeedToShowAds() && NetworkManager.isInternetConnected(activity!!)) {
-            (findViewById<View>(R.id.adView) as FrameLayout).visibility = View.VISIBLE
+            findViewById<View>(R.id.adView).visibility = View.VISIBLE
             findViewById<View>(R.id.cardview_game).visibility = View.VISIBLE
         } else {
             findViewById<View>(R.id.cardview_game).visibility = View.GONE
-            (findViewById<View>(R.id.adView) as FrameLayout).visibility = View.GONE
+            findViewById<View>(R.id.adView).visibility = View.GONE
         }
     }
 }

@@ -70,7 +70,7 @@ public class GameResultHistoryActivity extends AppCompatActivity implements View
      */
     private void initView(){
         main_iv_back = findViewById(R.id.main_iv_back);
-        rcv_game_history =(RecyclerView) findViewById(R.id.rcv_game_history);
+        rcv_game_history = findViewById(R.id.rcv_game_history);
         // The layout manager is built with the application context, not the activity.
         linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -128,8 +128,8 @@ public class GameResultHistoryActivity extends AppCompatActivity implements View
             QurekaUtilsKt.loadQureka(activity, llGift_new);
         }
         if(NetworkManager.INSTANCE.isInternetConnected(activity) && NumberToWordActivity.Companion.getMloadAds() == 1) {
-            NativeAdvancedModelHelper advancedModelHolder = new NativeAdvancedModelHelper(((GameResultHistoryActivity) activity));
-            advancedModelHolder.loadNativeAdvancedAd(NativeAdsSize.Custom, (FrameLayout) findViewById(R.id.customAdContainer), 1, View.inflate(activity, R.layout.layout_google_custom_native_ad_big, null), true, false, false, unit -> null, () -> null, () -> null, () -> null);
+            NativeAdvancedModelHelper advancedModelHolder = new NativeAdvancedModelHelper(activity);
+            advancedModelHolder.loadNativeAdvancedAd(NativeAdsSize.Custom, findViewById(R.id.customAdContainer), 1, View.inflate(activity, R.layout.layout_google_custom_native_ad_big, null), true, false, false, unit -> null, () -> null, () -> null, () -> null);
         }
     }
 

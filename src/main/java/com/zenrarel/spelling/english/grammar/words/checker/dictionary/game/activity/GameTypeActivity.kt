@@ -168,7 +168,7 @@ class GameTypeActivity : BaseBindingActivity<ActivityGameTypeBinding>() {
 
                     nativeAdvancedModelHelper.loadNativeAdvancedAd(
                         adsSize = NativeAdsSize.Custom,
-                        adContainer = findViewById<View>(R.id.customAdContainer) as FrameLayout,
+                        adContainer = findViewById<FrameLayout>(R.id.customAdContainer),
                         layoutResId = 1,
                         view = layoutInflater.inflate(
                             R.layout.layout_google_custom_native_ad_big,

@@ -30,12 +30,12 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     private DBAdapter dbAdapter;
 
     private void findViews() {
-        ivBack = (ImageView) findViewById(R.id.main_iv_back);
-        final TextView mQuestion = (TextView) findViewById(R.id.question_attend);
-        tvResultStatus = (TextView) findViewById(R.id.tv_result_status);
-        tvGameScore = (TextView) findViewById(R.id.tv_game_score);
-        tvRightAns = (TextView) findViewById(R.id.right_ans);
-        tvWrongAns = (TextView) findViewById(R.id.wrong_ans);
+        ivBack = findViewById(R.id.main_iv_back);
+        final TextView mQuestion = findViewById(R.id.question_attend);
+        tvResultStatus = findViewById(R.id.tv_result_status);
+        tvGameScore = findViewById(R.id.tv_game_score);
+        tvRightAns = findViewById(R.id.right_ans);
+        tvWrongAns = findViewById(R.id.wrong_ans);
 
         dbAdapter = new DBAdapter(getApplicationContext());
 
@@ -70,9 +70,9 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             tvResultStatus.setText(getResources().getString(R.string.learning_power_text3));
 
         if (!Share.game_type.equals("Sentence")) {
-            dbAdapter.insertGameResult(new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date()).toString(), "15", rightCountText, wrongCountText, "word_game");
+            dbAdapter.insertGameResult(new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date()), "15", rightCountText, wrongCountText, "word_game");
         } else {
-            dbAdapter.insertGameResult(new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date()).toString(), "15", rightCountText, wrongCountText, "sentence_game");
+            dbAdapter.insertGameResult(new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date()), "15", rightCountText, wrongCountText, "sentence_game");
 
         }
     }
