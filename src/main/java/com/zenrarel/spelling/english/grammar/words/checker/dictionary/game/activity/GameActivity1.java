@@ -226,9 +226,9 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
             if (response instanceof Gamemodel) {
                 questionList.clear();
                 try {
-                    Gamemodel data = (Gamemodel) response;
-                    if (data != null && data.getCode() == 202 && data.getData().size() > 0) {
-                        questionList.addAll(data.getData());
+                    Gamemodel gameModel = (Gamemodel) response;
+                    if (gameModel != null && gameModel.getCode() == 202 && gameModel.getData().size() > 0) {
+                        questionList.addAll(gameModel.getData());
                         // The list is cached in its downloaded order, before shuffling, so the
                         // offline path can reuse it. The key depends on Share.game_type.
                         if (Share.game_type.equals("Sentence")) {

@@ -51,8 +51,8 @@ class GameMenuActivity : AppCompatActivity(), View.OnClickListener {
 
         if (AdsManager(activity!!).isNeedToShowAds()) {
 
-            val gitImageView = findViewById<GifImageView>(R.id.llGift_new)
-            loadQureka(gitImageView)
+            val gifImageView = findViewById<GifImageView>(R.id.llGift_new)
+            loadQureka(gifImageView)
             if (NetworkManager.isInternetConnected(activity)) {
 
 

@@ -154,8 +154,8 @@ class GameTypeActivity : BaseBindingActivity<ActivityGameTypeBinding>() {
         // below.
         if (AdsManager(mContext).isNeedToShowAds()) {
 
-            val gitImageView = findViewById<GifImageView>(R.id.llGift_new)
-            loadQureka(gitImageView)
+            val gifImageView = findViewById<GifImageView>(R.id.llGift_new)
+            loadQureka(gifImageView)
 
             if (NetworkManager.isInternetConnected(mContext)) {
 

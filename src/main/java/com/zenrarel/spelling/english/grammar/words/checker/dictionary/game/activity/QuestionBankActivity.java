@@ -67,7 +67,7 @@ public class QuestionBankActivity extends BaseActivity implements View.OnClickLi
      * Holds the items of every page received so far, while al_question_bank holds only the latest
      * page.
      */
-    private ArrayList<QuestionBankDataResponse> al_question_bank1 = new ArrayList<>();
+    private ArrayList<QuestionBankDataResponse> al_all_question_bank = new ArrayList<>();
     /**
      * Offset of the request in flight. The callback uses it to tell the first page (0) from later
      * ones.
@@ -206,7 +206,7 @@ public class QuestionBankActivity extends BaseActivity implements View.OnClickLi
                     if (questionBankResponse != null && questionBankResponse.getCode().equals("202")) {
                         hideProgress();
                         al_question_bank.addAll(questionBankResponse.getQuestionBankDataModels());
-                        al_question_bank1.addAll(al_question_bank);
+                        al_all_question_bank.addAll(al_question_bank);
                         // Offset 0 builds the adapter from this page; later offsets append to the
                         // existing adapter.
                         if (requestOffset == 0) {
@@ -222,7 +222,7 @@ public class QuestionBankActivity extends BaseActivity implements View.OnClickLi
                             }
                         } else {
                             lastStartIndex = requestOffset;
-                            questionBankAdapter.appendList(al_question_bank1);
+                            questionBankAdapter.appendList(al_all_question_bank);
                             questionBankAdapter.notifyDataSetChanged();
                             isRecycleViewLoading = false;
 
