@@ -77,7 +77,7 @@ public class GameActivity1 extends AppCompatActivity implements View.OnClickList
      * resets it to 3.
      */
     int nextDelaySeconds = 3;
-    android.os.Handler uiHandler = new android.os.Handler();
+    Handler uiHandler = new Handler();
     TinyDB tinyDb;
     /**
      * exitDialogShowing stops onResume from restarting timers while the back-press dialog is still
