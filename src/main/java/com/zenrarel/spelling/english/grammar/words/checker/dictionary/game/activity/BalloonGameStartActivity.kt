@@ -155,10 +155,10 @@ class BalloonGameStartActivity : AppCompatActivity() , View.OnClickListener {
         // setting after returning to this screen.
         if (AdsManager(this).isNeedToShowAds) {
             findViewById<View>(R.id.llGift_new).visibility = View.VISIBLE
-            (findViewById<View>(R.id.fl_adplaceholder) as FrameLayout).visibility = View.VISIBLE
+            findViewById<View>(R.id.fl_adplaceholder).visibility = View.VISIBLE
         } else {
             findViewById<View>(R.id.llGift_new).visibility = View.GONE
-            (findViewById<View>(R.id.fl_adplaceholder) as FrameLayout).visibility = View.GONE
+            findViewById<View>(R.id.fl_adplaceholder).visibility = View.GONE
         }
     }
     override fun onClick(view: View) {

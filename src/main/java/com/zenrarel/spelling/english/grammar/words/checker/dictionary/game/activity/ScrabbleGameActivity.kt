@@ -56,7 +56,7 @@ class ScrabbleGameActivity : BaseBindingActivity<ActivityScrabbleGameBinding>() 
 
             if (response is ScrabbleGamemodel) {
                 try {
-                    val model = response as ScrabbleGamemodel
+                    val model = response
                     // Only status 1 with at least one word replaces the list. Anything else leaves
                     // the game empty, with the progress dialog already hidden.
                     if (model.status == 1) {

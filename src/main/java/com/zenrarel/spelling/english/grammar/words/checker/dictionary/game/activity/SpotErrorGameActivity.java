@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,7 +61,7 @@ public class SpotErrorGameActivity extends Activity implements View.OnClickListe
         initViewListner();
         if (new AdsManager(this).isNeedToShowAds()) {
             if (NetworkManager.INSTANCE.isInternetConnected(activity)) {
-                ((FrameLayout) findViewById(R.id.fl_adView)).setVisibility(View.VISIBLE);
+                findViewById(R.id.fl_adView).setVisibility(View.VISIBLE);
             }}
         if (NumberToWordActivity.Companion.getMloadAds()==1){
             findViewById(R.id.fl_adView).setVisibility(View.GONE);
@@ -210,7 +209,7 @@ public class SpotErrorGameActivity extends Activity implements View.OnClickListe
         ll_correct_answer.setVisibility(View.GONE);
         tv_choose_correct.setVisibility(View.GONE);
         if (new AdsManager(this).isNeedToShowAds()) {
-            ((FrameLayout) findViewById(R.id.fl_adView)).setVisibility(View.VISIBLE);
+            findViewById(R.id.fl_adView).setVisibility(View.VISIBLE);
         }
         game_que_index++;
         setGameData();
@@ -311,7 +310,7 @@ public class SpotErrorGameActivity extends Activity implements View.OnClickListe
                         refreshView(index, row, true);
                         Sound.playSoundCorrect(activity);
                         ll_correct_answer.setVisibility(View.VISIBLE);
-                        ((FrameLayout) findViewById(R.id.fl_adView)).setVisibility(View.GONE);
+                        findViewById(R.id.fl_adView).setVisibility(View.GONE);
                         disableClick();
                         openAnswerDialog();
                     } else {
@@ -320,7 +319,7 @@ public class SpotErrorGameActivity extends Activity implements View.OnClickListe
                         refreshView(index, row, false);
 
                         if (new AdsManager(getApplicationContext()).isNeedToShowAds()) {
-                            ((FrameLayout) findViewById(R.id.fl_adView)).setVisibility(View.VISIBLE);
+                            findViewById(R.id.fl_adView).setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -349,8 +348,8 @@ public class SpotErrorGameActivity extends Activity implements View.OnClickListe
 
     private void initView() {
         activity = this;
-        iv_back = (ImageView) findViewById(R.id.main_iv_back);
-        iv_refresh_game = (ImageView) findViewById(R.id.iv_refresh_game);
+        iv_back = findViewById(R.id.main_iv_back);
+        iv_refresh_game = findViewById(R.id.iv_refresh_game);
         ll_correct_answer = findViewById(R.id.ll_correct_answer);
         ll_spot_error_answer = findViewById(R.id.ll_spot_error_answer);
         btn_check_answer = findViewById(R.id.btn_check_answer);
@@ -394,8 +393,8 @@ public class SpotErrorGameActivity extends Activity implements View.OnClickListe
     protected void onResume() {
         super.onResume();
         if (new AdsManager(this).isNeedToShowAds())
-            ((FrameLayout) findViewById(R.id.fl_adView)).setVisibility(View.VISIBLE);
+            findViewById(R.id.fl_adView).setVisibility(View.VISIBLE);
         else
-            ((FrameLayout) findViewById(R.id.fl_adView)).setVisibility(View.GONE);
+            findViewById(R.id.fl_adView).setVisibility(View.GONE);
     }
 }

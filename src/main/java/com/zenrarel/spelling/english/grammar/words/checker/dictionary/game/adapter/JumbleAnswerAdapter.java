@@ -52,7 +52,7 @@ public class JumbleAnswerAdapter extends RecyclerView.Adapter<JumbleAnswerAdapte
         {
             super(view);
 
-            answerText = (TextView) view.findViewById(R.id.tv_answer);
+            answerText = view.findViewById(R.id.tv_answer);
         }
     }
 

@@ -50,7 +50,7 @@ public class JumbleQuestionAdapter extends RecyclerView.Adapter<JumbleQuestionAd
         {
             super(view);
 
-            questionText = (TextView) view.findViewById(R.id.tv_answer);
+            questionText = view.findViewById(R.id.tv_answer);
         }
     }
 

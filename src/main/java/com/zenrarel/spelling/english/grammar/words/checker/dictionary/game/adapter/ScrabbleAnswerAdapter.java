@@ -51,7 +51,7 @@ public class ScrabbleAnswerAdapter extends RecyclerView.Adapter<ScrabbleAnswerAd
         {
             super(view);
 
-            answerText = (TextView) view.findViewById(R.id.tv_answer);
+            answerText = view.findViewById(R.id.tv_answer);
         }
     }
 

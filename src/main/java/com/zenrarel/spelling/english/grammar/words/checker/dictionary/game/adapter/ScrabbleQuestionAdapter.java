@@ -50,7 +50,7 @@ public class ScrabbleQuestionAdapter extends RecyclerView.Adapter<ScrabbleQuesti
         {
             super(view);
 
-            questionText = (TextView) view.findViewById(R.id.tv_answer);
+            questionText = view.findViewById(R.id.tv_answer);
         }
     }
 
