@@ -401,13 +401,12 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
                 Share.hideProgressDialog()
                 if (obj is JumbleSentenceGamemodel) {
                     try {
-                        val datamodel = obj
                         // Only status 1 with a non-empty list replaces the sentences. Any other
                         // response keeps the current list, which is empty on first load.
-                        if (datamodel.status == 1) {
-                            if (datamodel.data.size > 0) {
+                        if (obj.status == 1) {
+                            if (obj.data.size > 0) {
                                 al_jumble_sen.clear()
-                                al_jumble_sen.addAll(datamodel.data)
+                                al_jumble_sen.addAll(obj.data)
                                 setGameData()
                             }
                         }

@@ -56,13 +56,12 @@ class ScrabbleGameActivity : BaseBindingActivity<ActivityScrabbleGameBinding>() 
 
             if (response is ScrabbleGamemodel) {
                 try {
-                    val model = response
                     // Only status 1 with at least one word replaces the list. Anything else leaves
                     // the game empty, with the progress dialog already hidden.
-                    if (model.status == 1) {
-                        if (model.data.size > 0) {
+                    if (response.status == 1) {
+                        if (response.data.size > 0) {
                             al_scrabble_game.clear()
-                            al_scrabble_game.addAll(model.data)
+                            al_scrabble_game.addAll(response.data)
                             setGameData()
                         }
                     }
