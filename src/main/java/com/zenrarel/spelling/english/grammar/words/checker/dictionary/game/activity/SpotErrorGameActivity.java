@@ -221,7 +221,7 @@ public class SpotErrorGameActivity extends Activity implements View.OnClickListe
             if (Share.dialog != null)
                 Share.dialog.dismiss();
             try {
-                Share.dialog = new android.app.ProgressDialog(activity);
+                Share.dialog = new ProgressDialog(activity);
                 Share.dialog.setMessage(getString(R.string.loading));
                 Share.dialog.setCancelable(false);
                 Share.dialog.show();
