@@ -268,7 +268,7 @@ class ScrabbleGameActivity : BaseBindingActivity<ActivityScrabbleGameBinding>() 
             .lowercase(Locale.getDefault())
         // The four-argument speak with an utterance id exists from API 21; older devices use the
         // three-argument form. QUEUE_FLUSH drops any speech still queued.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (tts != null) {
                 tts!!.speak(
                     "सही जवाब " + al_scrabble_game[game_que_index]!!.hindi_word+ " kaa matlab hotaa he " + al_scrabble_game[game_que_index]!!.eng_word,
@@ -340,7 +340,7 @@ class ScrabbleGameActivity : BaseBindingActivity<ActivityScrabbleGameBinding>() 
             .uppercase(Locale.getDefault()) + al_scrabble_game[game_que_index]!!.eng_word!!.substring(
             1
         ).lowercase(Locale.getDefault())
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (tts != null) {
                 tts!!.speak(
                     "गलत जवाब " + al_scrabble_game[game_que_index]!!.hindi_word+ " kaa matlab hotaa he " + al_scrabble_game[game_que_index]!!.eng_word,
