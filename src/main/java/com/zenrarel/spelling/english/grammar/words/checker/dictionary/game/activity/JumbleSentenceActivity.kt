@@ -152,8 +152,8 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
             }
             // The back key on the loader runs the activity's back handling and consumes the event.
             // Canceled key events are not consumed.
-            Share.dialog.setOnKeyListener { di, i, keyEvent ->
-                if (i == KeyEvent.KEYCODE_BACK && !keyEvent.isCanceled) {
+            Share.dialog.setOnKeyListener { dialog, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_BACK && !event.isCanceled) {
                     if (Share.dialog.isShowing) onBackPressed()
                     return@setOnKeyListener true
                 }
@@ -224,7 +224,7 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
         // at language, country or variant level; any other result selects Locale("hi"). The engine
         // of the previous sentence is shut down before the new one is made.
         tts?.shutdown()
-        tts = TextToSpeech(applicationContext) { i: Int ->
+        tts = TextToSpeech(applicationContext) { status: Int ->
             if (tts != null) {
                 if (tts!!.isLanguageAvailable(Locale.US) >= TextToSpeech.LANG_AVAILABLE) {
                     tts!!.language = Locale.US
@@ -250,27 +250,27 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     private fun showCorrectDialog() {
-        val spinner = Dialog(mContext)
-        spinner.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        spinner.setContentView(R.layout.dialog_wrong_ans_jumble)
-        spinner.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val dialog = Dialog(mContext)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(R.layout.dialog_wrong_ans_jumble)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The dialog is 97% of the screen width, so 1080 px gives 1047 px.
-        spinner.window!!.setLayout(
+        dialog.window!!.setLayout(
             (resources.displayMetrics.widthPixels * 0.97).toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        spinner.setCancelable(true)
-        spinner.setCanceledOnTouchOutside(true)
-        spinner.show()
-        val tvClear = spinner.findViewById<TextView>(R.id.tv_answer)
-        val btnNo = spinner.findViewById<Button>(R.id.btn_ok)
-        val btnYes = spinner.findViewById<Button>(R.id.btn_title)
-        val wrongAvtar = spinner.findViewById<View>(R.id.wrong_answer_avtar)
-        val correctAvtar = spinner.findViewById<View>(R.id.correct_answer_avtar)
+        dialog.setCancelable(true)
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.show()
+        val tvAnswer = dialog.findViewById<TextView>(R.id.tv_answer)
+        val btnOk = dialog.findViewById<Button>(R.id.btn_ok)
+        val btnTitle = dialog.findViewById<Button>(R.id.btn_title)
+        val wrongAvtar = dialog.findViewById<View>(R.id.wrong_answer_avtar)
+        val correctAvtar = dialog.findViewById<View>(R.id.correct_answer_avtar)
         wrongAvtar.visibility = View.GONE
         correctAvtar.visibility = View.VISIBLE
-        btnYes.text = resources.getString(R.string.correct_ans)
-        tvClear.text = al_jumble_sen[game_que_index].eng_sent!!
+        btnTitle.text = resources.getString(R.string.correct_ans)
+        tvAnswer.text = al_jumble_sen[game_que_index].eng_sent!!
             .substring(0, 1)
             .uppercase(Locale.getDefault()) + al_jumble_sen[game_que_index].eng_sent!!
             .substring(
@@ -300,8 +300,8 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
         }
         // OK moves to the next sentence. Both rows are cleared and refreshed before setGameData
         // rebuilds the question row.
-        btnNo.setOnClickListener { view ->
-            spinner.dismiss()
+        btnOk.setOnClickListener { view ->
+            dialog.dismiss()
             if (tts != null) {
                 tts!!.stop()
             }
@@ -315,7 +315,7 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
         }
         // Dismissing by back or an outside touch only stops speech. The index is unchanged, so the
         // same sentence stays up for another try.
-        spinner.setOnDismissListener {
+        dialog.setOnDismissListener {
             if (tts != null) {
                 if (tts!!.isSpeaking) {
                     tts!!.stop()
@@ -326,24 +326,24 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     private fun showDialog() {
-        val spinner = Dialog(mContext)
-        spinner.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        spinner.setContentView(R.layout.dialog_wrong_ans_jumble)
-        spinner.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        spinner.window!!.setLayout(
+        val dialog = Dialog(mContext)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(R.layout.dialog_wrong_ans_jumble)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.window!!.setLayout(
             (resources.displayMetrics.widthPixels * 0.97).toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        spinner.setCancelable(true)
-        spinner.setCanceledOnTouchOutside(true)
-        spinner.show()
-        val tvClear = spinner.findViewById<TextView>(R.id.tv_answer)
-        val btnNo = spinner.findViewById<Button>(R.id.btn_ok)
-        val wrongAvtar = spinner.findViewById<View>(R.id.wrong_answer_avtar)
-        val correctAvtar = spinner.findViewById<View>(R.id.correct_answer_avtar)
+        dialog.setCancelable(true)
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.show()
+        val tvAnswer = dialog.findViewById<TextView>(R.id.tv_answer)
+        val btnOk = dialog.findViewById<Button>(R.id.btn_ok)
+        val wrongAvtar = dialog.findViewById<View>(R.id.wrong_answer_avtar)
+        val correctAvtar = dialog.findViewById<View>(R.id.correct_answer_avtar)
         wrongAvtar.visibility = View.VISIBLE
         correctAvtar.visibility = View.GONE
-        tvClear.text = al_jumble_sen[game_que_index].eng_sent!!
+        tvAnswer.text = al_jumble_sen[game_que_index].eng_sent!!
             .substring(0, 1)
             .uppercase(Locale.getDefault()) + al_jumble_sen[game_que_index].eng_sent!!
             .substring(
@@ -370,8 +370,8 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
         }
         // OK moves to the next sentence. Both rows are cleared and refreshed before setGameData
         // rebuilds the question row.
-        btnNo.setOnClickListener { view ->
-            spinner.dismiss()
+        btnOk.setOnClickListener { view ->
+            dialog.dismiss()
             if (tts != null) {
                 tts!!.stop()
             }
@@ -385,7 +385,7 @@ class JumbleSentenceActivity : BaseBindingActivity<ActivityJumbleSentenceBinding
         }
         // Dismissing by back or an outside touch only stops speech. The index is unchanged, so the
         // same sentence stays up for another try.
-        spinner.setOnDismissListener {
+        dialog.setOnDismissListener {
             if (tts != null) {
                 if (tts!!.isSpeaking) {
                     tts!!.stop()
