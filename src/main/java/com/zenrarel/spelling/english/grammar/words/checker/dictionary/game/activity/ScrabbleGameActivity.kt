@@ -105,15 +105,15 @@ class ScrabbleGameActivity : BaseBindingActivity<ActivityScrabbleGameBinding>() 
     @SuppressLint("NotifyDataSetChanged")
     private fun initView() {
         // Letter tiles flow in rows starting from the left, so words of any length fit the width.
-        val flexboxLayoutManager = FlexboxLayoutManager(getMContext()!!)
-        flexboxLayoutManager.flexDirection = FlexDirection.ROW
-        flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
-        mBinding.rcvAnswer.layoutManager = flexboxLayoutManager
+        val answerLayoutManager = FlexboxLayoutManager(getMContext()!!)
+        answerLayoutManager.flexDirection = FlexDirection.ROW
+        answerLayoutManager.justifyContent = JustifyContent.FLEX_START
+        mBinding.rcvAnswer.layoutManager = answerLayoutManager
 
-        val flexboxLayoutManager1 = FlexboxLayoutManager(getMContext()!!)
-        flexboxLayoutManager1.flexDirection = FlexDirection.ROW
-        flexboxLayoutManager1.justifyContent = JustifyContent.FLEX_START
-        mBinding.rcvQuestion.layoutManager = flexboxLayoutManager1
+        val questionLayoutManager = FlexboxLayoutManager(getMContext()!!)
+        questionLayoutManager.flexDirection = FlexDirection.ROW
+        questionLayoutManager.justifyContent = JustifyContent.FLEX_START
+        mBinding.rcvQuestion.layoutManager = questionLayoutManager
 
         // Tapping a letter in the answer row moves it back into the question row
         scrabbleAnswerAdapter = ScrabbleAnswerAdapter(getMContext()!!, al_rcv_answer) { itemView, pos ->
@@ -286,7 +286,7 @@ class ScrabbleGameActivity : BaseBindingActivity<ActivityScrabbleGameBinding>() 
                 )
             }
         }
-        btnOk.setOnClickListener { view1: View? ->
+        btnOk.setOnClickListener { view: View? ->
             dialog.dismiss()
             if (tts != null) {
                 if (tts!!.isSpeaking) {
@@ -358,7 +358,7 @@ class ScrabbleGameActivity : BaseBindingActivity<ActivityScrabbleGameBinding>() 
                 )
             }
         }
-        btnOk.setOnClickListener { view1: View? ->
+        btnOk.setOnClickListener { view: View? ->
             dialog.dismiss()
             if (tts != null) {
                 if (tts!!.isSpeaking) {
@@ -401,7 +401,7 @@ class ScrabbleGameActivity : BaseBindingActivity<ActivityScrabbleGameBinding>() 
             }
 
             Share.dialog.setOnKeyListener(object : DialogInterface.OnKeyListener {
-                override fun onKey(arg0: DialogInterface?, keyCode: Int, event: KeyEvent): Boolean {
+                override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent): Boolean {
                     // Back on the progress dialog is consumed and closes the activity instead of
                     // only the dialog, since the dialog is not cancelable.
                     if (keyCode == KeyEvent.KEYCODE_BACK && !event.isCanceled()) {
