@@ -196,18 +196,18 @@ class BalloonGameStartActivity : AppCompatActivity() , View.OnClickListener {
         override fun ResponseSuccessCallBack(response: String) {
         }
 
-        override fun ResponseSuccessCallBack(`object`: Any) {
+        override fun ResponseSuccessCallBack(obj: Any) {
             // The loading dialog is hidden on both the success and the failure paths, so it never
             // stays up after a reply.
             Share.hideProgressDialog()
 
-            if (`object` is BalloonGamemodel) {
+            if (obj is BalloonGamemodel) {
                 try {
                     // Only a status of 1 with at least one entry fills the screen. Any other reply
                     // leaves the question text blank and gives no error message.
-                    if (`object`.status == 1 && `object`.data.size > 0) {
+                    if (obj.status == 1 && obj.data.size > 0) {
                         al_balloon_question.clear()
-                        al_balloon_question.addAll(`object`.data)
+                        al_balloon_question.addAll(obj.data)
 
                         // A stored 0 and a missing key both start at the first question.
                         if (SharedPrefs.getInt(activity, "balloon_game_index") == 0) {
@@ -240,15 +240,15 @@ class BalloonGameStartActivity : AppCompatActivity() , View.OnClickListener {
 
         }
 
-        override fun ResponseFailCallBack(`object`: Any) {
+        override fun ResponseFailCallBack(obj: Any) {
             Share.hideProgressDialog()
             val strError =
                 resources.getString(R.string.check_ur_internet)
 
             // A Throwable's own message is shown when there is one. Any other failure gets the
             // generic connection text.
-            val msg = if (`object` is Throwable) {
-                `object`.message.toString()
+            val msg = if (obj is Throwable) {
+                obj.message.toString()
             } else {
                 strError
             }

@@ -248,12 +248,12 @@ public class SpotErrorGameActivity extends Activity implements View.OnClickListe
 
     ResponseCallback responseCallback = new ResponseCallback() {
         @Override
-        public void ResponseSuccessCallBack(Object mDataset) {
+        public void ResponseSuccessCallBack(Object obj) {
 
             Share.hideProgressDialog();
-            if (mDataset instanceof SpotErrorGameModel) {
+            if (obj instanceof SpotErrorGameModel) {
                 try {
-                    SpotErrorGameModel spotErrorGameModel = (SpotErrorGameModel) mDataset;
+                    SpotErrorGameModel spotErrorGameModel = (SpotErrorGameModel) obj;
                     if (spotErrorGameModel != null) {
                         if (spotErrorGameModel.getCode().equals("1")) {
                             if (spotErrorGameModel.getData().size() > 0) {
@@ -270,12 +270,12 @@ public class SpotErrorGameActivity extends Activity implements View.OnClickListe
         }
 
         @Override
-        public void ResponseSuccessCallBack(String mDataset) {
+        public void ResponseSuccessCallBack(String result) {
 
         }
 
         @Override
-        public void ResponseFailCallBack(Object str) {
+        public void ResponseFailCallBack(Object obj) {
             Share.hideProgressDialog();
             Share.showAlertWithFinish(activity, activity.getResources().getString(R.string.app_name), activity.getResources().getString(R.string.check_ur_internet));
         }
