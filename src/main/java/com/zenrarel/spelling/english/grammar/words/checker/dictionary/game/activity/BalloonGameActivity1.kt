@@ -138,7 +138,7 @@ class BalloonGameActivity1 : AppCompatActivity(), Balloon.BalloonListener {
         mSoundHelper!!.prepareMusicPlayer(this)
         handler = Handler()
         // The first stopEmitting runs one second after start.
-        handler!!.postDelayed(updateTimerThread, 1000)
+        handler!!.postDelayed(stopEmitting, 1000)
 
         //init array
 
@@ -163,14 +163,14 @@ class BalloonGameActivity1 : AppCompatActivity(), Balloon.BalloonListener {
     /**
      * This only stops new particles. Those already emitted fade out on their own.
      */
-    private val updateTimerThread = Runnable { if (ps != null) ps!!.stopEmitting() }
+    private val stopEmitting = Runnable { if (ps != null) ps!!.stopEmitting() }
 
     internal fun finishLevel(isGameOver: Boolean) {
         // A last escape and a marker animation can both end the level; only the first counts.
         if (isFinishing) return
         // Passing false clears the balloons and stops play without the high-score check.
         gameOver(false)
-        handler!!.removeCallbacks(updateTimerThread)
+        handler!!.removeCallbacks(stopEmitting)
 
         val intent = Intent(activity, BalloonGameResultActivity::class.java)
                 .putExtra("attended_question", mAttendQues)
@@ -448,7 +448,7 @@ class BalloonGameActivity1 : AppCompatActivity(), Balloon.BalloonListener {
         // Balloons are cleared and the pending stopEmitting is removed so nothing runs after
         // leaving.
         gameOver(false)
-        handler!!.removeCallbacks(updateTimerThread)
+        handler!!.removeCallbacks(stopEmitting)
 
     }
 
@@ -588,7 +588,7 @@ class BalloonGameActivity1 : AppCompatActivity(), Balloon.BalloonListener {
 
         // Each pop schedules stopEmitting one second later, so the star burst lasts about a
         // second. Earlier posts are not removed, so several may be pending.
-        handler!!.postDelayed(updateTimerThread, 1000)
+        handler!!.postDelayed(stopEmitting, 1000)
 
         // Check for level complete
         if (!userTouch && mBalloonsPopped == BALLOONS_PER_LEVEL) {
