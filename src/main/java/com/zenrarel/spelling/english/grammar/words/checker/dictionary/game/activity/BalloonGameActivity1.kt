@@ -43,7 +43,6 @@ import java.util.Random
 
 import kotlin.math.max
 
-@Suppress("DEPRECATED_IDENTIFIER_SYNTAX_AND_DEFINITELY_DEPRECATED_IN_1_3")
 class BalloonGameActivity1 : AppCompatActivity(), Balloon.BalloonListener {
     private var activity: Activity? = null
 
