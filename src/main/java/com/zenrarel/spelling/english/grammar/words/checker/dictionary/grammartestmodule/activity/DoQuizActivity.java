@@ -3,6 +3,7 @@ package com.zenrarel.spelling.english.grammar.words.checker.dictionary.grammarte
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -94,7 +95,7 @@ public class DoQuizActivity extends AppCompatActivity implements
      * the view is off screen. Next is re-enabled only after the second animation finishes.
      */
     private void GetNextQution() {
-        final ConstraintLayout root = (ConstraintLayout) findViewById(R.id.rootView);
+        final ConstraintLayout root = findViewById(R.id.rootView);
         findViewById(R.id.btnNext).setEnabled(false);
         Animation slideLeftOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_left);
         slideLeftOut.setDuration(100);
@@ -131,7 +132,7 @@ public class DoQuizActivity extends AppCompatActivity implements
     @SuppressLint({"NewApi", "SetTextI18n"})
     private void GetResult() {
         SharedPreferences.Editor editor;
-        SharedPreferences share = activity.getSharedPreferences("GrammarTest", 0);
+        SharedPreferences share = activity.getSharedPreferences("GrammarTest", Context.MODE_PRIVATE);
         editor = share.edit();
         // The score is stored as a string worth 10 per correct answer. For example, 7 correct
         // gives "70". It is keyed by parkID plus start, so each question range keeps its own
@@ -158,12 +159,12 @@ public class DoQuizActivity extends AppCompatActivity implements
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        Button retry = (Button) mView.findViewById(R.id.ll_retry);
-        Button preview = (Button) mView.findViewById(R.id.ll_preview);
+        Button retry = mView.findViewById(R.id.ll_retry);
+        Button preview = mView.findViewById(R.id.ll_preview);
 
-        TextView correct = (TextView) mView.findViewById(R.id.txt_co_ans);
-        TextView incorrect = (TextView) mView.findViewById(R.id.txt_wr_ans);
-        TextView total = (TextView) mView.findViewById(R.id.txt_to_ans);
+        TextView correct = mView.findViewById(R.id.txt_co_ans);
+        TextView incorrect = mView.findViewById(R.id.txt_wr_ans);
+        TextView total = mView.findViewById(R.id.txt_to_ans);
         correct.setText("Correct Ans : " + String.valueOf(correctAnswers));
         // Every question counts as either correct or wrong, so wrong is the total minus correct.
         incorrect.setText("Wrong Ans : " + String.valueOf(TotalQuestionList.size() - correctAnswers));
@@ -203,7 +204,7 @@ public class DoQuizActivity extends AppCompatActivity implements
 
     public void setChoicesEnabled(boolean enabled) {
         for (int i = 0; i < 4; i++) {
-            LinearLayout choiceView = (LinearLayout) findViewById(optionViewIds[i]);
+            LinearLayout choiceView = findViewById(optionViewIds[i]);
             choiceView.setEnabled(enabled);
             if (enabled)
                 applyChoiceStyle(10000, choiceView);
@@ -241,16 +242,16 @@ public class DoQuizActivity extends AppCompatActivity implements
         View view = getLayoutInflater().inflate(R.layout.dialog_finish_contest, null);
 
 
-        LinearLayout rootView = (LinearLayout) view.findViewById(R.id.rootView);
+        LinearLayout rootView = view.findViewById(R.id.rootView);
 
 
         for (int i = 0; i < TotalQuestionList.size(); i++) {
             DataModalWthiOption question = (DataModalWthiOption) TotalQuestionList.get(i);
             View mView = getLayoutInflater().inflate(R.layout.question_view_results_layout, null);
-            TextView numberQuiz = (TextView) mView.findViewById(R.id.numberQuiz);
+            TextView numberQuiz = mView.findViewById(R.id.numberQuiz);
 
-            numberQuiz.setText("Question : " + ((Integer) (i + 1)));
-            TextView question_ = (TextView) mView.findViewById(R.id.question);
+            numberQuiz.setText("Question : " + (i + 1));
+            TextView question_ = mView.findViewById(R.id.question);
             question_.setText(question.GetQuestionName());
 
 
@@ -262,27 +263,27 @@ public class DoQuizActivity extends AppCompatActivity implements
             else
                 choiceTotal = 4;
             for (int k = 0; k < choiceTotal; k++) {
-                LinearLayout layout = (LinearLayout) mView.findViewById(optionViewIds[k]);
-                TextView view1 = (TextView) layout.findViewById(R.id.txtText);
-                TextView view2 = (TextView) layout.findViewById(R.id.txtImage);
-                LinearLayout color_linear = (LinearLayout) layout.findViewById(R.id.color_linear);
+                LinearLayout layout = mView.findViewById(optionViewIds[k]);
+                TextView choiceText = layout.findViewById(R.id.txtText);
+                TextView choiceLetter = layout.findViewById(R.id.txtImage);
+                LinearLayout color_linear = layout.findViewById(R.id.color_linear);
                 // Each preview row uses the same layout ids as the quiz choices, so optionViewIds
                 // also indexes into the inflated row.
-                view1.setText(new String(String.valueOf(getOptionText(k, question))));
+                choiceText.setText(String.valueOf(getOptionText(k, question)));
 
                 // Rows the user did not pick and that are not correct keep the layout's default
                 // style.
                 if (question.GetWrong() == k + 1 && (k + 1) == question.GetCorrect()) {
-                    view1.setTextColor(activity.getResources().getColor(R.color.white));
-                    view2.setTextColor(activity.getResources().getColor(R.color.white));
+                    choiceText.setTextColor(activity.getResources().getColor(R.color.white));
+                    choiceLetter.setTextColor(activity.getResources().getColor(R.color.white));
                     color_linear.setBackgroundResource(R.drawable.bg_choice_correct);
                 } else if (question.GetWrong() == (k + 1) && (k + 1) != question.GetCorrect()) {
-                    view1.setTextColor(activity.getResources().getColor(R.color.white));
-                    view2.setTextColor(activity.getResources().getColor(R.color.white));
+                    choiceText.setTextColor(activity.getResources().getColor(R.color.white));
+                    choiceLetter.setTextColor(activity.getResources().getColor(R.color.white));
                     color_linear.setBackgroundResource(R.drawable.bg_choice_wrong);
                 } else if (question.GetWrong() != (k + 1) && (k + 1) == question.GetCorrect()) {
-                    view1.setTextColor(activity.getResources().getColor(R.color.white));
-                    view2.setTextColor(activity.getResources().getColor(R.color.white));
+                    choiceText.setTextColor(activity.getResources().getColor(R.color.white));
+                    choiceLetter.setTextColor(activity.getResources().getColor(R.color.white));
                     color_linear.setBackgroundResource(R.drawable.bg_choice_correct);
                 }
 
@@ -415,7 +416,7 @@ public class DoQuizActivity extends AppCompatActivity implements
 
         questionIndex++;
 
-        Log.e("123", "getData -> f4749c -> " + questionIndex + " <- TotalQuestionList.size() -> " + TotalQuestionList.size());
+        Log.e("123", "getData -> questionIndex -> " + questionIndex + " <- TotalQuestionList.size() -> " + TotalQuestionList.size());
 
         // After the last question is loaded, the button reads "Finish". The next doNext call then
         // shows the result instead of loading another question.
@@ -426,19 +427,19 @@ public class DoQuizActivity extends AppCompatActivity implements
     }
 
     private void initView() {
-        viewChoiceA = (LinearLayout) findViewById(R.id.viewChoiceA);
-        viewChoiceB = (LinearLayout) findViewById(R.id.viewChoiceB);
-        viewChoiceC = (LinearLayout) findViewById(R.id.viewChoiceC);
-        viewChoiceD = (LinearLayout) findViewById(R.id.viewChoiceD);
-        numberQuiz = (TextView) findViewById(R.id.numberQuiz);
-        txtQuestion = (TextView) findViewById(R.id.txtQuestion);
+        viewChoiceA = findViewById(R.id.viewChoiceA);
+        viewChoiceB = findViewById(R.id.viewChoiceB);
+        viewChoiceC = findViewById(R.id.viewChoiceC);
+        viewChoiceD = findViewById(R.id.viewChoiceD);
+        numberQuiz = findViewById(R.id.numberQuiz);
+        txtQuestion = findViewById(R.id.txtQuestion);
 
-        reviewLayout = (FrameLayout) findViewById(R.id.reviewLayout);
+        reviewLayout = findViewById(R.id.reviewLayout);
 
-        btnNext = (LinearLayout) findViewById(R.id.btnNext);
-        nextButtonText = (TextView) findViewById(R.id.txt_btn);
-        backImage = (ImageView) findViewById(R.id.main_iv_back);
-        appTitleText = (TextView) findViewById(R.id.main_txt_app_name);
+        btnNext = findViewById(R.id.btnNext);
+        nextButtonText = findViewById(R.id.txt_btn);
+        backImage = findViewById(R.id.main_iv_back);
+        appTitleText = findViewById(R.id.main_txt_app_name);
 
     }
 
@@ -535,24 +536,24 @@ public class DoQuizActivity extends AppCompatActivity implements
      * @param choiceView the choice view to apply (selected, true, wrong).
      */
     public void applyChoiceStyle(int style, View choiceView) {
-        TextView position = (TextView) choiceView.findViewById(R.id.txtImage);
-        TextView text = (TextView) choiceView.findViewById(R.id.txtText);
-        LinearLayout color_linear = (LinearLayout) choiceView.findViewById(R.id.color_linear);
+        TextView letter = choiceView.findViewById(R.id.txtImage);
+        TextView text = choiceView.findViewById(R.id.txtText);
+        LinearLayout color_linear = choiceView.findViewById(R.id.color_linear);
         switch (style) {
             case 10000:
                 text.setTextColor(activity.getResources().getColor(R.color.black));
                 color_linear.setBackgroundResource(R.drawable.bg_choice_normal);
-                position.setTextColor(activity.getResources().getColor(R.color.black));
+                letter.setTextColor(activity.getResources().getColor(R.color.black));
                 break;
             case 20000:
                 text.setTextColor(activity.getResources().getColor(R.color.white));
-                position.setTextColor(activity.getResources().getColor(R.color.white));
+                letter.setTextColor(activity.getResources().getColor(R.color.white));
                 color_linear.setBackgroundResource(R.drawable.bg_choice_wrong);
 
                 break;
             case 30000:
                 text.setTextColor(getResources().getColor(R.color.white));
-                position.setTextColor(activity.getResources().getColor(R.color.white));
+                letter.setTextColor(activity.getResources().getColor(R.color.white));
                 color_linear.setBackgroundResource(R.drawable.bg_choice_correct);
             default:
                 break;
@@ -577,8 +578,8 @@ public class DoQuizActivity extends AppCompatActivity implements
             answerChosen = true;
 
             for (int i = 0; i < optionViewIds.length; i++) {
-                int choiceIiD = optionViewIds[i];
-                if (choiceId == choiceIiD) {
+                int optionViewId = optionViewIds[i];
+                if (choiceId == optionViewId) {
                     choice = i + 1;
                     break;
                 }
@@ -592,7 +593,7 @@ public class DoQuizActivity extends AppCompatActivity implements
             if (question.GetCorrect() == choice) {
                 applyChoiceStyle(30000, view);
 
-                TextView text = (TextView) view.findViewById(R.id.txtText);
+                TextView text = view.findViewById(R.id.txtText);
                 text.setText(text.getText());
 
                 correctAnswers++;
@@ -610,7 +611,7 @@ public class DoQuizActivity extends AppCompatActivity implements
             } else {
 
                 applyChoiceStyle(20000, view);
-                TextView text = (TextView) view.findViewById(R.id.txtText);
+                TextView text = view.findViewById(R.id.txtText);
 
                 // GetCorrect is 1-based, so it is shifted to index optionViewIds. The right answer
                 // is highlighted next to the wrong pick.
