@@ -73,7 +73,7 @@ public class DoQuizActivity extends AppCompatActivity implements
 
     public int correctAnswers = 0;
 
-    private ArrayList TotalQuestionList;
+    private ArrayList<DataModalWthiOption> TotalQuestionList;
 
     private String parkID;
     private int start;
@@ -246,7 +246,7 @@ public class DoQuizActivity extends AppCompatActivity implements
 
 
         for (int i = 0; i < TotalQuestionList.size(); i++) {
-            DataModalWthiOption question = (DataModalWthiOption) TotalQuestionList.get(i);
+            DataModalWthiOption question = TotalQuestionList.get(i);
             View mView = getLayoutInflater().inflate(R.layout.question_view_results_layout, null);
             TextView numberQuiz = mView.findViewById(R.id.numberQuiz);
 
@@ -353,7 +353,7 @@ public class DoQuizActivity extends AppCompatActivity implements
     private void getData() {
 
         answerChosen = false;
-        DataModalWthiOption question = (DataModalWthiOption) TotalQuestionList.get(questionIndex);
+        DataModalWthiOption question = TotalQuestionList.get(questionIndex);
         numberQuiz.setText("Question : " + (questionIndex + 1));
 
         txtQuestion.setText(question.GetQuestionName());
@@ -574,7 +574,7 @@ public class DoQuizActivity extends AppCompatActivity implements
         // the question on screen.
         if (questionIndex <= TotalQuestionList.size()) {
 
-            DataModalWthiOption question = (DataModalWthiOption) TotalQuestionList.get(questionIndex - 1);
+            DataModalWthiOption question = TotalQuestionList.get(questionIndex - 1);
             answerChosen = true;
 
             for (int i = 0; i < optionViewIds.length; i++) {

@@ -115,8 +115,8 @@ class DataBase(context: Context) : SQLiteOpenHelper(
      * Questions.
      */
     @SuppressLint("Range")
-    fun loadQuestions(sParkID: String, min: Int, max: Int): ArrayList<*> {
-        val localArrayList = ArrayList<DataModalWthiOption>()
+    fun loadQuestions(sParkID: String, min: Int, max: Int): ArrayList<DataModalWthiOption> {
+        val questions = ArrayList<DataModalWthiOption>()
         openDatabase()
         val cursor: Cursor
         var minID=min
@@ -159,14 +159,14 @@ class DataBase(context: Context) : SQLiteOpenHelper(
                 dataOfQuestions.SetQuestionID(cursor.getString(cursor.getColumnIndex("QuestionID")))
                 dataOfQuestions.SetQuestionName(cursor.getString(cursor.getColumnIndex("QuestionName")))
                 dataOfQuestions.SetCorrect(cursor.getInt(cursor.getColumnIndex("Correct")))
-                localArrayList.add(dataOfQuestions)
+                questions.add(dataOfQuestions)
             } while (cursor.moveToNext())
         }
-        println("debug localArrayList:" + localArrayList.size)
+        println("debug questions:" + questions.size)
         cursor.close()
         // Closes the handle from openDatabase. The next call reopens it through openDatabase.
         sqLiteDatabase!!.close()
-        return localArrayList
+        return questions
     }
 
     override fun onCreate(db: SQLiteDatabase) {}
