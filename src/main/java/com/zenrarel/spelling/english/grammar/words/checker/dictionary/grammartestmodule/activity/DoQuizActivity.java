@@ -273,15 +273,15 @@ public class DoQuizActivity extends AppCompatActivity implements
 
                 // Rows the user did not pick and that are not correct keep the layout's default
                 // style.
-                if (question.GetWrong() == k + 1 && (k + 1) == question.GetCorrect()) {
+                if (question.GetChosen() == k + 1 && (k + 1) == question.GetCorrect()) {
                     choiceText.setTextColor(activity.getResources().getColor(R.color.white));
                     choiceLetter.setTextColor(activity.getResources().getColor(R.color.white));
                     color_linear.setBackgroundResource(R.drawable.bg_choice_correct);
-                } else if (question.GetWrong() == (k + 1) && (k + 1) != question.GetCorrect()) {
+                } else if (question.GetChosen() == (k + 1) && (k + 1) != question.GetCorrect()) {
                     choiceText.setTextColor(activity.getResources().getColor(R.color.white));
                     choiceLetter.setTextColor(activity.getResources().getColor(R.color.white));
                     color_linear.setBackgroundResource(R.drawable.bg_choice_wrong);
-                } else if (question.GetWrong() != (k + 1) && (k + 1) == question.GetCorrect()) {
+                } else if (question.GetChosen() != (k + 1) && (k + 1) == question.GetCorrect()) {
                     choiceText.setTextColor(activity.getResources().getColor(R.color.white));
                     choiceLetter.setTextColor(activity.getResources().getColor(R.color.white));
                     color_linear.setBackgroundResource(R.drawable.bg_choice_correct);
@@ -588,7 +588,7 @@ public class DoQuizActivity extends AppCompatActivity implements
 
             // The user's pick is stored on the question even when it is correct. ShowPreview later
             // compares it with GetCorrect to colour each row.
-            question.SetWrong(choice);
+            question.SetChosen(choice);
 
             if (question.GetCorrect() == choice) {
                 applyChoiceStyle(30000, view);
@@ -633,7 +633,7 @@ public class DoQuizActivity extends AppCompatActivity implements
             // style.
             setChoicesEnabled(false);
             // The id of the clicked choice view is handed to the question model.
-            question.setTotal(choiceId);
+            question.setChosenViewId(choiceId);
         }
 
     }

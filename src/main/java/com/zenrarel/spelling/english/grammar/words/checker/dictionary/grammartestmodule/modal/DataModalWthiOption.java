@@ -3,9 +3,9 @@ package com.zenrarel.spelling.english.grammar.words.checker.dictionary.grammarte
 import org.jetbrains.annotations.Nullable;
 
 /**
- * One question with four option texts and its correct and wrong counts. Every String field may be
- * null and every count starts at 0. Setters store values as given, with no range check, so a
- * negative count is kept.
+ * One question with four option texts, its correct option and the option the user chose. Every
+ * String field may be null and every number starts at 0. Setters store values as given, with no
+ * range check, so a negative number is kept.
  */
 public final class DataModalWthiOption {
     private int Correct;
@@ -21,8 +21,8 @@ public final class DataModalWthiOption {
     private String QuestionID;
     @Nullable
     private String QuestionName;
-    private int Wrong;
-    private int total;
+    private int Chosen;
+    private int chosenViewId;
 
     /**
      * Accessor names start with a capital letter, so tools that look up accessors by the JavaBeans
@@ -57,8 +57,8 @@ public final class DataModalWthiOption {
         return this.QuestionName;
     }
 
-    public final int GetWrong() {
-        return this.Wrong;
+    public final int GetChosen() {
+        return this.Chosen;
     }
 
     public final void SetCorrect(int value) {
@@ -89,12 +89,12 @@ public final class DataModalWthiOption {
         this.QuestionName = value;
     }
 
-    public final void SetWrong(int value) {
-        this.Wrong = value;
+    public final void SetChosen(int value) {
+        this.Chosen = value;
     }
 
-    public final void setTotal(int total) {
-        this.total = total;
+    public final void setChosenViewId(int chosenViewId) {
+        this.chosenViewId = chosenViewId;
     }
 
 }
