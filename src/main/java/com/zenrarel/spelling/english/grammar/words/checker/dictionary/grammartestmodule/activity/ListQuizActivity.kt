@@ -74,17 +74,17 @@ class ListQuizActivity : BaseBindingActivity<ActivityListQuizBinding>() {
         // than 10 questions the range is empty and no levels are listed.
         for (i in 1..totalLevel) {
             val modal = DataModal()
-            // correct and wrong hold the first and last question numbers of the range, not scores.
-            val correct = (i - 1) * 10 + 1
-            modal.correct = correct
+            // start and end hold the first and last question numbers of the range.
+            val start = (i - 1) * 10 + 1
+            modal.start = start
             if (i == totalLevel) {
-                modal.wrong = count
+                modal.end = count
             } else {
-                modal.wrong = correct + 10 - 1
+                modal.end = start + 10 - 1
             }
             // The result is keyed by the range's first question number. It stays null until that
             // level has been played.
-            modal.text = preference!!.getString("correct" + parkID + correct, null)
+            modal.text = preference!!.getString("correct" + parkID + start, null)
             Data_arrayList!!.add(modal)
         }
         // Only the first word is passed on, so "Beginner Level" gives "Beginner".
@@ -110,8 +110,8 @@ class ListQuizActivity : BaseBindingActivity<ActivityListQuizBinding>() {
                         int.putExtra("parkID", parkID)
                         int.putExtra("title", title)
                         int.putExtra("random", false)
-                        int.putExtra("start", modal.correct)
-                        int.putExtra("end", modal.wrong)
+                        int.putExtra("start", modal.start)
+                        int.putExtra("end", modal.end)
                         int.putExtra("level", index)
                         int.putExtra("ArrayListSize", Data_arrayList!!.size)
                         int.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -142,11 +142,11 @@ class ListQuizActivity : BaseBindingActivity<ActivityListQuizBinding>() {
             Log.e(
                 "QuizLog",
                 "onActivityResult -> " + preference1.getString(
-                    "correct" + parkID + modal.correct,
+                    "correct" + parkID + modal.start,
                     null
                 )
             )
-            modal.text = preference1.getString("correct" + parkID + modal.correct, null)
+            modal.text = preference1.getString("correct" + parkID + modal.start, null)
             levelAdapter!!.notifyDataSetChanged()
         }
     }

@@ -3,38 +3,38 @@ package com.zenrarel.spelling.english.grammar.words.checker.dictionary.grammarte
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Holds one text with its correct and wrong counts. Counts start at 0 and the text at null until
- * the setters are called.
+ * Holds one level's first and last question numbers with its stored result text. Numbers start at
+ * 0 and the text at null until the setters are called.
  */
 public final class DataModal {
-    private int correct;
+    private int start;
     @Nullable
     private String text;
-    private int wrong;
+    private int end;
 
     @Nullable
     public final String getText() {
         return this.text;
     }
 
-    public final void setCorrect(int correct) {
-        this.correct = correct;
+    public final void setStart(int start) {
+        this.start = start;
     }
 
     public final void setText(@Nullable String text) {
         this.text = text;
     }
 
-    public final int getCorrect() {
-        return this.correct;
+    public final int getStart() {
+        return this.start;
     }
 
-    public final void setWrong(int wrong) {
-        this.wrong = wrong;
+    public final void setEnd(int end) {
+        this.end = end;
     }
 
-    public final int getWrong() {
-        return this.wrong;
+    public final int getEnd() {
+        return this.end;
     }
 
  }
