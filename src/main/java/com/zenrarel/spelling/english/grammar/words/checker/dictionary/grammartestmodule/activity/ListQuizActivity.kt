@@ -91,8 +91,8 @@ class ListQuizActivity : BaseBindingActivity<ActivityListQuizBinding>() {
         val title_array = Regex("\\s").split(
             title!!, 0
         ).toTypedArray()
-        val recyclerView = GridLayoutManager(this, 2)
-        mBinding.gridView.layoutManager = recyclerView
+        val layoutManager = GridLayoutManager(this, 2)
+        mBinding.gridView.layoutManager = layoutManager
 
         levelAdapter = LevelAdapter(
             mContext, R.layout.list_quiz_item,
@@ -106,17 +106,17 @@ class ListQuizActivity : BaseBindingActivity<ActivityListQuizBinding>() {
                         // Remembered so onActivityResult refreshes the row that was opened.
                         position = index
                         val modal = Data_arrayList!![index]
-                        val int = Intent(mContext, DoQuizActivity::class.java)
-                        int.putExtra("parkID", parkID)
-                        int.putExtra("title", title)
-                        int.putExtra("random", false)
-                        int.putExtra("start", modal.start)
-                        int.putExtra("end", modal.end)
-                        int.putExtra("level", index)
-                        int.putExtra("ArrayListSize", Data_arrayList!!.size)
-                        int.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+                        val intent = Intent(mContext, DoQuizActivity::class.java)
+                        intent.putExtra("parkID", parkID)
+                        intent.putExtra("title", title)
+                        intent.putExtra("random", false)
+                        intent.putExtra("start", modal.start)
+                        intent.putExtra("end", modal.end)
+                        intent.putExtra("level", index)
+                        intent.putExtra("ArrayListSize", Data_arrayList!!.size)
+                        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                         // The request code must match the 1000 checked in onActivityResult.
-                        startActivityForResult(int, 1000)
+                        startActivityForResult(intent, 1000)
                     } else {
                         Toast.makeText(
                             mContext,

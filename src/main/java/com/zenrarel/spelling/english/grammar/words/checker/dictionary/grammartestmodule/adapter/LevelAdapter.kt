@@ -22,8 +22,8 @@ import java.util.ArrayList
  * which cells are locked.
  */
 class LevelAdapter(
-    val context1: Context,
-    level: Int,
+    val context: Context,
+    layoutId: Int,
     private val arrayList: ArrayList<DataModal>,
     private val parkID: String,
     private val title: String,
@@ -31,12 +31,12 @@ class LevelAdapter(
 ) :
     RecyclerView.Adapter<LevelAdapter.MyViewHolder>() {
     private val preferences: SharedPreferences =
-        context1.getSharedPreferences("GrammarTest", 0)
+        context.getSharedPreferences("GrammarTest", Context.MODE_PRIVATE)
 
     // holds the view which will be the list item
 
     inner class MyViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        var ll_1: LinearLayout = v.findViewById(R.id.blurring_view2)
+        var blurringView: LinearLayout = v.findViewById(R.id.blurring_view2)
         var stt: TextView = v.findViewById(R.id.stt)
         var LevelLock: ImageView = v.findViewById(R.id.iv_level_lock)
     }
@@ -67,12 +67,12 @@ class LevelAdapter(
         // The stored value is the highest unlocked zero-based position. A stored 2 unlocks rows 0,
         // 1 and 2. With no stored value only row 0 is unlocked.
         if (preferences.getInt("level$parkID", 0) >= position) {
-            holder.LevelLock.setImageDrawable(context1.getResources().getDrawable(R.drawable.ic_unlock))
+            holder.LevelLock.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_unlock))
             // Unlocked rows hide the overlay. Locked rows show it.
-            holder.ll_1.setVisibility(View.GONE)
+            holder.blurringView.setVisibility(View.GONE)
         } else {
-            holder.LevelLock.setImageDrawable(context1.getResources().getDrawable(R.drawable.ic_lock))
-            holder.ll_1.setVisibility(View.VISIBLE)
+            holder.LevelLock.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_lock))
+            holder.blurringView.setVisibility(View.VISIBLE)
         }
         // Locked rows also report their click. The listener gets the position and decides what to
         // do with it.
