@@ -25,7 +25,7 @@ class GREDataBase( mContext: Context?) : SQLiteOpenHelper(
     private var sDb: SQLiteDatabase? = null
 
     private fun DeleteDB() {
-        val file = File(Companion.db_path + Companion.db_name)
+        val file = File(db_path + db_name)
         if (file.exists()) {
             file.delete()
             println("delete database file.")
@@ -36,12 +36,12 @@ class GREDataBase( mContext: Context?) : SQLiteOpenHelper(
 
     // kiem tra database ton tai chua
     private fun isExists(): Boolean {
-        var exit = false
+        var exists = false
         try {
-            exit = File(Companion.db_path + Companion.db_name).exists()
+            exists = File(db_path + db_name).exists()
         } catch (e: SQLiteException) {
         }
-        return exit
+        return exists
     }
 
     /**
@@ -49,24 +49,23 @@ class GREDataBase( mContext: Context?) : SQLiteOpenHelper(
      * overwrites it.
      */
     private fun OpenCloseDB() {
-        val b = isExists()
-        if (b) {
+        if (isExists()) {
             Log.e("DB GRE Exists", "db gre exists")
         } else {
             readableDatabase
             close()
-            OpenDB()
+            CopyDB()
         }
     }
 
-    private fun OpenDB() {
+    private fun CopyDB() {
         try {
             // Open file stream
-            val myOutput: OutputStream = FileOutputStream(Companion.db_path + Companion.db_name)
+            val myOutput: OutputStream = FileOutputStream(db_path + db_name)
 
             // Copy file byte to byte
             val myInput: InputStream =
-                mContext!!.getAssets().open(Companion.db_name)
+                mContext!!.getAssets().open(db_name)
             val buffer = ByteArray(1024)
             var length: Int
             while (myInput.read(buffer).also { length = it } > 0) {
@@ -85,7 +84,7 @@ class GREDataBase( mContext: Context?) : SQLiteOpenHelper(
 
     fun SQLOpenDB() {
         sDb?.close()
-        val myPath = Companion.db_path + Companion.db_name
+        val myPath = db_path + db_name
         sDb = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE)
     }
 
