@@ -21,9 +21,9 @@ class GRELevelActivity:BaseBindingActivity<ActivityGreLevelBinding>(),GRELevelAd
 
     var greLevelAdapter: GRELevelAdapter? = null
 
-    var posAA= arrayListOf<GREDataModel>()
-    var posA: String? = null
-    var posB: String? = null
+    var selectedWords= arrayListOf<GREDataModel>()
+    var selectedTableName: String? = null
+    var selectedLevelName: String? = null
     override fun setBinding(): ActivityGreLevelBinding {
         return ActivityGreLevelBinding.inflate(layoutInflater)
     }
@@ -85,23 +85,23 @@ class GRELevelActivity:BaseBindingActivity<ActivityGreLevelBinding>(),GRELevelAd
         }
     }
 
-    override fun callA(pos: ArrayList<GREDataModel>, tableName: String, levelName: String) {
-        posAA = pos
-        posA = tableName
-        posB = levelName
+    override fun callA(words: ArrayList<GREDataModel>, tableName: String, levelName: String) {
+        selectedWords = words
+        selectedTableName = tableName
+        selectedLevelName = levelName
         // In this branch the flash-card screen is started from the callback passed to
         // isShowInterstitialAd. Both branches must put the same extras.
         if (AdsManager(mContext).isNeedToShowAds() && NetworkManager.isInternetConnected(mContext) ) {
             InterstitialAdHelper.isShowInterstitialAd(this, false) {
                 val intent = Intent(mContext, GREFlashCardActivity::class.java)
-                intent.putExtra("BUNDLE", pos)
+                intent.putExtra("BUNDLE", words)
                 intent.putExtra("TableName", tableName)
                 intent.putExtra("ActivityName", levelName)
                 startActivity(intent)
             }
         } else {
             val intent = Intent(mContext, GREFlashCardActivity::class.java)
-            intent.putExtra("BUNDLE", pos)
+            intent.putExtra("BUNDLE", words)
             intent.putExtra("TableName", tableName)
             intent.putExtra("ActivityName", levelName)
             startActivity(intent)

@@ -30,13 +30,13 @@ class GRELevelAdapter(
     var arrayList: ArrayList<GREDataModel>? = null
     var cursor: Cursor? = null
 
-    var position1 = 0
+    var selectedPosition = 0
 
     private fun nextActivity() {
         val intent = Intent(context, GREFlashCardActivity::class.java)
         intent.putExtra("BUNDLE", arrayList)
-        intent.putExtra("TableName", DBTableName[position1])
-        intent.putExtra("ActivityName", LevelName[position1])
+        intent.putExtra("TableName", DBTableName[selectedPosition])
+        intent.putExtra("ActivityName", LevelName[selectedPosition])
         context.startActivity(intent)
     }
 
@@ -63,16 +63,16 @@ class GRELevelAdapter(
         if (vi == null) {
             vi = inflater.inflate(R.layout.gre_level_list_item, null)
             holder = ViewHolder()
-            holder.txt_level_name = vi!!.findViewById<View>(R.id.txt_level_name) as TextView
-            holder.txt_user_progress = vi.findViewById<View>(R.id.txt_user_progress) as TextView
-            holder.cv_selected = vi!!.findViewById<View>(R.id.cv_selected) as ConstraintLayout
-            holder.seekBar_custom = vi.findViewById<View>(R.id.seekBar_custom) as SeekBar
+            holder.txt_level_name = vi.findViewById(R.id.txt_level_name)
+            holder.txt_user_progress = vi.findViewById(R.id.txt_user_progress)
+            holder.cv_selected = vi.findViewById(R.id.cv_selected)
+            holder.seekBar_custom = vi.findViewById(R.id.seekBar_custom)
             vi.tag = holder
         } else {
             holder = vi.tag as ViewHolder
         }
 
-        var name = LevelName!![position]
+        var name = LevelName[position]
         // Underscores become spaces and every part is followed by a space, so "Level_1" gives
         // "Level 1 ". The loop below trims both ends.
         val count = name.split("_".toRegex()).toTypedArray().size
@@ -115,13 +115,13 @@ class GRELevelAdapter(
 
         // The row's total is every row in the table; the mastered count comes from
         // getMasteredWord.
-        val cursor: Cursor? = dataBase.getdata(DBTableName!![position])
+        val cursor: Cursor? = dataBase.getdata(DBTableName[position])
         this.cursor = cursor
-        Log.e("GRE Data", "initViewAction -> " + DBTableName!![position] + " => " + cursor!!.getCount())
-        val masteredCursor: Cursor? = dataBase.getMasteredWord(DBTableName!![position])
+        Log.e("GRE Data", "initViewAction -> " + DBTableName[position] + " => " + cursor!!.getCount())
+        val masteredCursor: Cursor? = dataBase.getMasteredWord(DBTableName[position])
         Log.e(
             "GRE-1",
-            "initViewAction -> " + DBTableName!![position] + " => " + masteredCursor!!.getCount()
+            "initViewAction -> " + DBTableName[position] + " => " + masteredCursor!!.getCount()
         )
         val masteredNo = masteredCursor.getCount()
         val totalWordsNo = cursor.getCount()
@@ -145,27 +145,27 @@ class GRELevelAdapter(
                 arrayList = ArrayList<GREDataModel>()
                 // The table is queried again on tap so the Green/Red/Yellow values are current. An
                 // empty table passes an empty list.
-                val cursor1: Cursor = dataBase.getdata(DBTableName!![position])!!
+                val cursor1: Cursor = dataBase.getdata(DBTableName[position])
                 if (cursor1.moveToFirst()) {
                     do {
-                        val GREDataModel = GREDataModel()
-                        GREDataModel.words = cursor1.getString(cursor1.getColumnIndex("Words"))
-                        GREDataModel.meanings =
+                        val dataModel = GREDataModel()
+                        dataModel.words = cursor1.getString(cursor1.getColumnIndex("Words"))
+                        dataModel.meanings =
                             cursor1.getString(cursor1.getColumnIndex("Meanings"))
-                        GREDataModel.sentence =
+                        dataModel.sentence =
                             cursor1.getString(cursor1.getColumnIndex("Sentence"))
-                        GREDataModel.green = cursor1.getInt(cursor1.getColumnIndex("Green"))
-                        GREDataModel.red = cursor1.getInt(cursor1.getColumnIndex("Red"))
-                        GREDataModel.yellow = cursor1.getInt(cursor1.getColumnIndex("Yellow"))
-                        arrayList!!.add(GREDataModel)
+                        dataModel.green = cursor1.getInt(cursor1.getColumnIndex("Green"))
+                        dataModel.red = cursor1.getInt(cursor1.getColumnIndex("Red"))
+                        dataModel.yellow = cursor1.getInt(cursor1.getColumnIndex("Yellow"))
+                        arrayList!!.add(dataModel)
                     } while (cursor1.moveToNext())
                 }
                 cursor1.close()
                 Log.e("in adept", "onClick -> " + arrayList!!.size)
-                // position1 keeps the table and level for nextActivity in step with the list just
-                // built.
-                position1 = position
-                greLevelActivity.callA(arrayList!!, DBTableName!![position1],LevelName[position1])
+                // selectedPosition keeps the table and level for nextActivity in step with the list
+                // just built.
+                selectedPosition = position
+                greLevelActivity.callA(arrayList!!, DBTableName[selectedPosition],LevelName[selectedPosition])
             }
         })
 
@@ -181,6 +181,6 @@ class GRELevelAdapter(
     }
 
     interface callAClickAdapter {
-        fun callA(posAA: ArrayList<GREDataModel>, posA: String,posB: String)
+        fun callA(words: ArrayList<GREDataModel>, tableName: String,levelName: String)
     }
 }
