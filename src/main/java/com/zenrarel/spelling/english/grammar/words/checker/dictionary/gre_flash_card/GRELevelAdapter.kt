@@ -74,44 +74,16 @@ class GRELevelAdapter(
 
         var name = LevelName[position]
         // Underscores become spaces and every part is followed by a space, so "Level_1" gives
-        // "Level 1 ". The loop below trims both ends.
+        // "Level 1 ". Both ends are trimmed below.
         val count = name.split("_".toRegex()).toTypedArray().size
         val sb = StringBuilder()
         for (i in 0..<count) {
             sb.append(name.split("_".toRegex()).toTypedArray()[i]).append(" ")
         }
         name = sb.toString()
-        var end: Int = name.length - 1
-        var start = 0
-        var startHasBeenFound = false
-        // Loop over the string, advancing both indices, looking for
-        // breaks.
-        while (start <= end) {
-            // The endpoint is whatever endpoint is not yet found, or
-            // the next endpoint.
-            val currentEnd = if (startHasBeenFound) end else start
-            // Any char with code 0x20 or lower counts as whitespace, as in String.trim().
-            val isWhitespace = (0x20 >= name[currentEnd].code)
-            // if we haven't found the start, and we are still white
-            // space, then we need to keep moving the start up (left to right).
-            if (!startHasBeenFound && !isWhitespace) {
-                startHasBeenFound = true
-            } else if (!startHasBeenFound) {
-                start++
-            } else if (!isWhitespace) {
-                // if we weren't white space, then we just set the
-                // last non white space.
-                break
-            } else {
-                end--
-            }
-        }
-
-
-
-        // An empty level name becomes " ". That leaves start at 1 and end at 0, so an empty string
-        // is shown.
-        holder.txt_level_name!!.text = name.subSequence(start, end + 1).toString()
+        // Any char with code 0x20 or lower counts as whitespace, as in String.trim(). An empty level
+        // name becomes " ", which trims to an empty string.
+        holder.txt_level_name!!.text = name.trim { it <= ' ' }
 
         // The row's total is every row in the table; the mastered count comes from
         // getMasteredWord.
