@@ -52,15 +52,15 @@ class GREVocTestDataBaseHelper @SuppressLint("SdCardPath") constructor(private v
             Log.e("Helper", "DataBase Baby Name Exists")
         } else {
             // Getting readableDatabase creates the databases directory and a file. Closing it
-            // releases that handle before OpenDB overwrites the file with the asset bytes.
+            // releases that handle before CopyDB overwrites the file with the asset bytes.
             this.readableDatabase
             close()
-            OpenDB()
+            CopyDB()
         }
     }
 
     // Copies the bundled database from assets into the app's database directory.
-    private fun OpenDB() {
+    private fun CopyDB() {
         try {
             val Outputstream = FileOutputStream(db_path + db_name)
             val Inputstream = mContext!!.assets.open(db_name)
@@ -114,21 +114,21 @@ class GREVocTestDataBaseHelper @SuppressLint("SdCardPath") constructor(private v
         val list: ArrayList<GREVocTestResultModel> = ArrayList()
         // Category and sub-category are bound through ? placeholders, so their text is never
         // parsed as SQL.
-        val list1 = sDb!!.rawQuery(
+        val cursor = sDb!!.rawQuery(
             (
                 "SELECT Levels,Complete from " + mTableName + " where Category=? AND Sub_Category=?"),
             arrayOf(category, sub_Category)
         )
-        if (list1.moveToFirst()) {
+        if (cursor.moveToFirst()) {
             do {
                 Log.e("Helper-2", "GetLevels -> not found Item Add")
-                val productModel = GREVocTestResultModel()
-                productModel.setLevels(list1.getInt(list1.getColumnIndex("Levels")))
-                productModel.setComplete(list1.getInt(list1.getColumnIndex("Complete")))
-                list.add(productModel)
-            } while (list1.moveToNext())
+                val resultModel = GREVocTestResultModel()
+                resultModel.setLevels(cursor.getInt(cursor.getColumnIndex("Levels")))
+                resultModel.setComplete(cursor.getInt(cursor.getColumnIndex("Complete")))
+                list.add(resultModel)
+            } while (cursor.moveToNext())
         }
-        list1.close()
+        cursor.close()
         return list
     }
 
@@ -141,28 +141,28 @@ class GREVocTestDataBaseHelper @SuppressLint("SdCardPath") constructor(private v
         SQLOpenDB()
         Log.e("Check Data Base", "GetQueAns -> category -> " + category + ", sub_category -> " + sub_category + ", level -> " + level)
         val list: ArrayList<GREVocTestModel> = ArrayList()
-        val list1 = sDb!!.rawQuery(
+        val cursor = sDb!!.rawQuery(
             (
                 "SELECT Category,Sub_Category,Levels,Question,Option_A,Option_B,Option_C,Option_D,Answer from " + mTableName
                         + " where Category=? AND Sub_Category=? AND Levels=?"),
             arrayOf(category, sub_category, level.toString())
         )
-        if (list1.moveToFirst()) {
+        if (cursor.moveToFirst()) {
             do {
-                val productModel = GREVocTestModel()
-                productModel.setCategory(list1.getString(list1.getColumnIndex("Category")))
-                productModel.setSub_Category(list1.getString(list1.getColumnIndex("Sub_Category")))
-                productModel.setLevels(list1.getInt(list1.getColumnIndex("Levels")))
-                productModel.setQuestion(list1.getString(list1.getColumnIndex("Question")))
-                productModel.setOption_A(list1.getString(list1.getColumnIndex("Option_A")))
-                productModel.setOption_B(list1.getString(list1.getColumnIndex("Option_B")))
-                productModel.setOption_C(list1.getString(list1.getColumnIndex("Option_C")))
-                productModel.setOption_D(list1.getString(list1.getColumnIndex("Option_D")))
-                productModel.setAnswer(list1.getString(list1.getColumnIndex("Answer")))
-                list.add(productModel)
-            } while (list1.moveToNext())
+                val questionModel = GREVocTestModel()
+                questionModel.setCategory(cursor.getString(cursor.getColumnIndex("Category")))
+                questionModel.setSub_Category(cursor.getString(cursor.getColumnIndex("Sub_Category")))
+                questionModel.setLevels(cursor.getInt(cursor.getColumnIndex("Levels")))
+                questionModel.setQuestion(cursor.getString(cursor.getColumnIndex("Question")))
+                questionModel.setOption_A(cursor.getString(cursor.getColumnIndex("Option_A")))
+                questionModel.setOption_B(cursor.getString(cursor.getColumnIndex("Option_B")))
+                questionModel.setOption_C(cursor.getString(cursor.getColumnIndex("Option_C")))
+                questionModel.setOption_D(cursor.getString(cursor.getColumnIndex("Option_D")))
+                questionModel.setAnswer(cursor.getString(cursor.getColumnIndex("Answer")))
+                list.add(questionModel)
+            } while (cursor.moveToNext())
         }
-        list1.close()
+        cursor.close()
         return list
     }
 
