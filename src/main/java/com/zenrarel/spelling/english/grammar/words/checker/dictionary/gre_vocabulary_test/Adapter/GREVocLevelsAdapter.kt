@@ -34,20 +34,20 @@ class GREVocLevelsAdapter(
     }
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
-    private fun setData(holder: ViewHolder, b: Int) {
+    private fun setData(holder: ViewHolder, position: Int) {
 
         // The label uses the stored level number, not the position. A row whose levels is 3 reads
         // "Level 3" wherever it sits in the list.
         holder.levels_name.text =
-            "Level " + LevelsCount[b].getLevels().toString()
+            "Level " + LevelsCount[position].getLevels().toString()
 
-        LevelsCount[b].getisComplete()
+        LevelsCount[position].getisComplete()
 
         // The listener is set again on every bind, so a recycled holder reports the row it now
         // shows.
         holder.cl_parent.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(view: View?) {
-                greVocTestLevelsActivity.callMyclcik(b, LevelsCount[b].getLevels())
+                greVocTestLevelsActivity.callMyclcik(position, LevelsCount[position].getLevels())
             }
         })
     }
@@ -65,8 +65,8 @@ class GREVocLevelsAdapter(
         var cl_parent: CardView
 
         init {
-            levels_name = itemView.findViewById<View>(R.id.levels_name) as TextView
-            cl_parent = itemView.findViewById<View>(R.id.cl_parent) as CardView
+            levels_name = itemView.findViewById(R.id.levels_name)
+            cl_parent = itemView.findViewById(R.id.cl_parent)
         }
 
     }
