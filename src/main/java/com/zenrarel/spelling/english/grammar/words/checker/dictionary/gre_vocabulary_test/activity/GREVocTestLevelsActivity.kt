@@ -29,7 +29,7 @@ class GREVocTestLevelsActivity : BaseBindingActivity<ActivityGrevocTestLevelsBin
     var Category: String? = null
     var Sub_Category: String? = null
 
-    private var mLeval: Int? = null
+    private var mLevel: Int? = null
 
     override fun getContext(): AppCompatActivity {
         return this
@@ -89,33 +89,33 @@ class GREVocTestLevelsActivity : BaseBindingActivity<ActivityGrevocTestLevelsBin
         Log.e("LevelsCount", "initViewAction -> " + LevelsCount!!.size)
 
         // One entry per level, complete only when every question of that level is complete
-        val integers = ArrayList<GREVocTestResultModel>()
+        val levels = ArrayList<GREVocTestResultModel>()
         // Levels already emitted, so each level appears once, in order of first appearance.
         // Example: rows (1, done), (1, not done), (2, done) give level 1 incomplete and level 2
         // complete.
-        val duplicate = ArrayList<Int>()
+        val seenLevels = ArrayList<Int>()
         for (i in LevelsCount!!.indices) {
-            if (!duplicate.contains(LevelsCount!![i].levels)) {
-                duplicate.add(LevelsCount!![i].levels)
+            if (!seenLevels.contains(LevelsCount!![i].levels)) {
+                seenLevels.add(LevelsCount!![i].levels)
                 val Model = GREVocTestResultModel()
                 Model.levels = LevelsCount!![i].levels
                 Model.setisComplete(true)
-                for (i1 in LevelsCount!!.indices) {
-                    if (LevelsCount!![i].levels == LevelsCount!![i1].levels) {
+                for (j in LevelsCount!!.indices) {
+                    if (LevelsCount!![i].levels == LevelsCount!![j].levels) {
                         // Only a complete value of 0 marks the level incomplete. Any other value
                         // counts as done.
-                        if (LevelsCount!![i1].complete == 0) {
+                        if (LevelsCount!![j].complete == 0) {
                             Model.setisComplete(false)
                         }
                     }
                 }
-                integers.add(Model)
+                levels.add(Model)
             }
         }
 
-        Log.e("LevelsCount", "initViewAction -> integers -> " + integers.size)
+        Log.e("LevelsCount", "initViewAction -> levels -> " + levels.size)
         mBinding.rcLevelItem.layoutManager = GridLayoutManager(getMContext(), 2)
-        LevelAdapter = GREVocLevelsAdapter(getMContext(), integers, Category!!, Sub_Category!!, this)
+        LevelAdapter = GREVocLevelsAdapter(getMContext(), levels, Category!!, Sub_Category!!, this)
         mBinding.rcLevelItem.adapter = LevelAdapter
     }
 
@@ -134,11 +134,11 @@ class GREVocTestLevelsActivity : BaseBindingActivity<ActivityGrevocTestLevelsBin
     }
 
     override fun callMyclcik(position: Int, Level: Int) {
-        industrialAds(position, Level)
+        interstitialAds(position, Level)
     }
 
-    private fun industrialAds(position: Int, levels: Int) {
-        mLeval = levels
+    private fun interstitialAds(position: Int, levels: Int) {
+        mLevel = levels
         if (AdsManager(
                 getMContext()
             ).isNeedToShowAds() && NetworkManager.isInternetConnected(getMContext())
