@@ -217,11 +217,11 @@ class GREVocTestQueAnsActivity : AppCompatActivity(), View.OnClickListener {
                     initialiseUI(model)
                 } else {
                     // Both extra keys must match the names GREVocTestResultActivity reads.
-                    val I = Intent(activity, GREVocTestResultActivity::class.java)
-                    I.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                    I.putExtra("CorrectAns", CorrectAns)
-                    I.putExtra("TotalAns", ModelList!!.size)
-                    activity!!.startActivity(I)
+                    val resultIntent = Intent(activity, GREVocTestResultActivity::class.java)
+                    resultIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    resultIntent.putExtra("CorrectAns", CorrectAns)
+                    resultIntent.putExtra("TotalAns", ModelList!!.size)
+                    activity!!.startActivity(resultIntent)
                     // Closes the quiz so back navigation from the result does not return to a
                     // finished level.
                     finish()
