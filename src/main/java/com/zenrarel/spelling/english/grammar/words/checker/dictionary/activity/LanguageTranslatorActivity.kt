@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.AsyncTask
 import android.os.Build
+import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.text.ClipboardManager
 import android.text.Editable
@@ -357,16 +358,16 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
         } else if (view === mBinding.languageTranslatorIvCopy1) {
             setClipboard()
         } else if (view === mBinding.languageTranslatorIvMic) {
-            val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
-            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", fromLang)
-            intent.putExtra("android.speech.extra.LANGUAGE", fromLang)
-            intent.putExtra("android.speech.extra.LANGUAGE_PREFERENCE", fromLang)
+            val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, fromLang)
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, fromLang)
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, fromLang)
             try {
                 // The source is cleared only after the recogniser launches, so a failed launch
                 // keeps the typed text.
                 startActivityForResult(intent, 1)
                 mBinding.languageTranslatorSrctext.setText("")
-            } catch (e2: ActivityNotFoundException) {
+            } catch (e: ActivityNotFoundException) {
                 Toast.makeText(
                     mContext, mContext.resources.getString(R.string.sttfail), Toast
                         .LENGTH_SHORT
@@ -379,9 +380,9 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
                         .LENGTH_SHORT
                 ).show()
             } else {
-                val intent2 = Intent()
-                intent2.action = TextToSpeech.Engine.ACTION_CHECK_TTS_DATA
-                startActivityForResult(intent2, 0)
+                val checkTTSIntent = Intent()
+                checkTTSIntent.action = TextToSpeech.Engine.ACTION_CHECK_TTS_DATA
+                startActivityForResult(checkTTSIntent, 0)
             }
         }
     }
@@ -395,25 +396,25 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
         tts?.shutdown()
     }
 
-    override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
-        super.onActivityResult(i, i2, intent)
-        when (i) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
             0 -> {
-                // 1 is TextToSpeech.Engine.CHECK_VOICE_DATA_PASS. A fresh engine is needed because
-                // ttsStop shuts the old one down, and its onInit speaks the target text.
-                if (i2 == 1) {
+                // A fresh engine is needed because ttsStop shuts the old one down, and its onInit
+                // speaks the target text.
+                if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                     tts = TextToSpeech(mContext, this)
                 } else {
-                    val intent3 = Intent()
-                    intent3.action = TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA
-                    startActivity(intent3)
+                    val installTTSIntent = Intent()
+                    installTTSIntent.action = TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA
+                    startActivity(installTTSIntent)
                 }
             }
-            // -1 is RESULT_OK. The first entry of the results list is the recogniser's top match,
-            // which is translated at once.
-            1 -> if (i2 == -1 && intent != null) {
+            // The first entry of the results list is the recogniser's top match, which is
+            // translated at once.
+            1 -> if (resultCode == RESULT_OK && data != null) {
                 mBinding.languageTranslatorSrctext.setText(
-                    intent.getStringArrayListExtra("android.speech.extra.RESULTS")
+                    data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                         ?.get(0) as CharSequence
                 )
                 mBinding.languageTranslatorSrctext.setSelection(mBinding.languageTranslatorSrctext.text.length)
@@ -469,7 +470,7 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
         if (mBinding.languageTranslatorDsttext.text.toString().length != 0) {
             // Below API 11 only the text-only clipboard class exists. Newer releases take a
             // ClipData clip.
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).text =
                     mBinding.languageTranslatorDsttext.text
                         .toString()
@@ -498,7 +499,7 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
     private fun setClipboard1() {
 
         if (mBinding.languageTranslatorSrctext.text.toString().length != 0) {
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).text =
                     mBinding.languageTranslatorSrctext.text.toString()
             } else {
@@ -549,7 +550,7 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
         Log.e(TAG, "onInit: status $status")
         if (status == TextToSpeech.SUCCESS) {
             tts!!.setLanguage(Locale(toLang, ""))
-            tts!!.speak(mBinding.languageTranslatorDsttext.text.toString(), 0, null)
+            tts!!.speak(mBinding.languageTranslatorDsttext.text.toString(), TextToSpeech.QUEUE_FLUSH, null)
         }
     }
 
