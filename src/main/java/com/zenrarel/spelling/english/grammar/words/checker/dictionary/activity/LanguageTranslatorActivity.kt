@@ -128,12 +128,12 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
         }
         fromLang = languages!![fromposlang].lang
         toLang = languages!![toposlang].lang
-        val p = getItem(toposlang) as Customlangmodel
-        val p1 = getItem(fromposlang) as Customlangmodel
+        val toLanguage = getItem(toposlang) as Customlangmodel
+        val fromLanguage = getItem(fromposlang) as Customlangmodel
         fromlangimg = languages!![fromposlang].imageId
         tolangimg = languages!![toposlang].imageId
-        mBinding.tvFromLang.text = p1.name
-        mBinding.tvToLang.text = p.name
+        mBinding.tvFromLang.text = fromLanguage.name
+        mBinding.tvToLang.text = toLanguage.name
         mBinding.ivSrcLanguageFlag.setImageDrawable(
             ContextCompat.getDrawable(
                 this,
@@ -146,8 +146,8 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
                 tolangimg
             )
         )
-        mBinding.languageTranslatorSrctext.hint = p1.name
-        mBinding.languageTranslatorDsttext.hint = p.name
+        mBinding.languageTranslatorSrctext.hint = fromLanguage.name
+        mBinding.languageTranslatorDsttext.hint = toLanguage.name
     }
 
     public override fun setBinding(): ActivityLanguageTranslatorBinding {
@@ -210,12 +210,12 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
                 // translation, so no stale output stays next to a blank input.
                 if (s.toString().length == 0) {
                     fromLang = languages!![Share.FromPosLang].lang
-                    val p = getItem(Share.FromPosLang) as Customlangmodel
-                    mBinding.languageTranslatorSrctext.hint = p.name
+                    val fromLanguage = getItem(Share.FromPosLang) as Customlangmodel
+                    mBinding.languageTranslatorSrctext.hint = fromLanguage.name
                     toLang = languages!![Share.ToPosLang].lang
-                    val p1 = getItem(Share.ToPosLang) as Customlangmodel
+                    val toLanguage = getItem(Share.ToPosLang) as Customlangmodel
                     mBinding.languageTranslatorDsttext.setText("")
-                    mBinding.languageTranslatorDsttext.hint = p1.name
+                    mBinding.languageTranslatorDsttext.hint = toLanguage.name
                 }
             }
 
@@ -326,7 +326,7 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
             SharedPrefs.save(mContext, "FromPosLang", Share.FromPosLang)
             SharedPrefs.save(mContext, "ToPosLang", Share.ToPosLang)
             fromLang = languages!![Share.FromPosLang].lang
-            val p = getItem(Share.FromPosLang) as Customlangmodel
+            val fromLanguage = getItem(Share.FromPosLang) as Customlangmodel
             fromlangimg = languages!![Share.FromPosLang].imageId
             mBinding.ivSrcLanguageFlag.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -334,15 +334,15 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
                     fromlangimg
                 )
             )
-            mBinding.tvFromLang.text = p.name
+            mBinding.tvFromLang.text = fromLanguage.name
             // Clearing the source fires the text watcher, which also clears the target field and
             // resets both hints from the swapped positions.
             mBinding.languageTranslatorSrctext.setText("")
-            mBinding.languageTranslatorSrctext.hint = p.name
+            mBinding.languageTranslatorSrctext.hint = fromLanguage.name
             toLang = languages!![Share.ToPosLang].lang
             tolangimg = languages!![Share.ToPosLang].imageId
-            val p1 = getItem(Share.ToPosLang) as Customlangmodel
-            mBinding.tvToLang.text = p1.name
+            val toLanguage = getItem(Share.ToPosLang) as Customlangmodel
+            mBinding.tvToLang.text = toLanguage.name
             mBinding.ivSrcLanguageFlag2.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -350,7 +350,7 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
                 )
             )
             mBinding.languageTranslatorDsttext.setText("")
-            mBinding.languageTranslatorDsttext.hint = p1.name
+            mBinding.languageTranslatorDsttext.hint = toLanguage.name
             ttsStop()
             hideKeyboard()
         } else if (view === mBinding.languageTranslatorIvCopy) {
@@ -429,7 +429,7 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
             // pickers.
             101 -> {
                 fromLang = languages!![Share.FromPosLang].lang
-                val p = getItem(Share.FromPosLang) as Customlangmodel
+                val fromLanguage = getItem(Share.FromPosLang) as Customlangmodel
                 fromlangimg = languages!![Share.FromPosLang].imageId
                 mBinding.ivSrcLanguageFlag.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -437,20 +437,20 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
                         fromlangimg
                     )
                 )
-                mBinding.tvFromLang.text = p.name
-                mBinding.languageTranslatorSrctext.hint = p.name
+                mBinding.tvFromLang.text = fromLanguage.name
+                mBinding.languageTranslatorSrctext.hint = fromLanguage.name
                 Log.e("onActivityResult: ", "Share.FromPosLang => " + Share.FromPosLang)
             }
             102 -> {
                 toLang = languages!![Share.ToPosLang].lang
                 tolangimg = languages!![Share.ToPosLang].imageId
-                val p2 = getItem(Share.ToPosLang) as Customlangmodel
+                val toLanguage = getItem(Share.ToPosLang) as Customlangmodel
                 // The target is cleared and re-translated only when the chosen name differs from
                 // the one shown. If the source is blank, the performed click only shows the
                 // empty-text toast.
-                if (mBinding.tvToLang.text.toString() != p2.name) {
+                if (mBinding.tvToLang.text.toString() != toLanguage.name) {
                     mBinding.languageTranslatorDsttext.setText("")
-                    mBinding.tvToLang.text = p2.name
+                    mBinding.tvToLang.text = toLanguage.name
                     mBinding.languageTranslatorTbutton.performClick()
                 }
                 mBinding.ivSrcLanguageFlag2.setImageDrawable(
@@ -459,7 +459,7 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
                         tolangimg
                     )
                 )
-                mBinding.languageTranslatorDsttext.hint = p2.name
+                mBinding.languageTranslatorDsttext.hint = toLanguage.name
                 Log.e("onActivityResult: ", "Share.FromPosLang => " + Share.ToPosLang)
             }
         }
