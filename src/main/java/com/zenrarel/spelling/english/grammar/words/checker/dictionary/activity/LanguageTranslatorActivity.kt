@@ -288,7 +288,6 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
         } else if (view === mBinding.languageTranslatorTbutton) {
             if (StringUtils.isNotBlank(mBinding.languageTranslatorSrctext.text.toString())) {
                 Log.e(TAG, "onClick: tv_to_lang:" + mBinding.tvToLang.text)
-                val langList = ttsNotSupportedLangList
                 val langCount = ttsNotSupportedLangList.size
                 var index = 0
                 // Whether or not the target name appears in ttsNotSupportedLangList, the loop ends
@@ -296,7 +295,7 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
                 // checked first.
                 while (true) {
                     if (index < langCount) {
-                        val ttsNotSupportedLang = langList[index]
+                        val ttsNotSupportedLang = ttsNotSupportedLangList[index]
                         if (ttsNotSupportedLang != mBinding.tvToLang.text.toString()) {
                             ++index
                             continue
@@ -674,14 +673,14 @@ class LanguageTranslatorActivity : BaseBindingActivity<ActivityLanguageTranslato
                     APIURL =
                         hostUrl("https://translateapi.example/public/translate?from=" + fromLang + "&to=" + toLang + "&q=" + thetext)
                 }
-                val httpResponse1 = DefaultHttpClient().execute(HttpGet(APIURL))
-                val inputStream1 = httpResponse1.entity.content
-                val reader1 = BufferedReader(InputStreamReader(inputStream1))
-                var line1: String?
-                while ((reader1.readLine().also { line1 = it }) != null) {
-                    stringBuilder.append(line1)
+                val fallbackResponse = DefaultHttpClient().execute(HttpGet(APIURL))
+                val inputStream = fallbackResponse.entity.content
+                val reader = BufferedReader(InputStreamReader(inputStream))
+                var line: String?
+                while ((reader.readLine().also { line = it }) != null) {
+                    stringBuilder.append(line)
                 }
-                inputStream1.close()
+                inputStream.close()
                 Log.e("JSON", "Failed to download file")
             }
         } catch (e: Exception) {
