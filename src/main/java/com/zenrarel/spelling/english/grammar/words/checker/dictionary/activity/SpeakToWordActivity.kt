@@ -92,10 +92,10 @@ class SpeakToWordActivity : BaseBindingActivity<ActivitySpeakToWordBinding>(), V
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQ_CODE_SPEECH_INPUT) {
             if (resultCode == RESULT_OK) {
-                val arrayList = data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                val results = data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 // Kept so copying is offered only after a recognition has returned results.
-                this.arrayList = arrayList
-                var text = arrayList!![0]
+                this.results = results
+                var text = results!![0]
                 // Capitalize the first letter of every word
                 var converted = StringBuilder().append(Character.toUpperCase(text[0]))
                 // Upper-cases each character that follows a space and leaves the rest as given,
@@ -110,9 +110,9 @@ class SpeakToWordActivity : BaseBindingActivity<ActivitySpeakToWordBinding>(), V
                 val editor = getSharedPreferences("MyPref", MODE_PRIVATE).edit()
                 // Counts successful recognitions in "MyPref" under "tries"; the first one reads
                 // the default 0 and stores 1.
-                word = getSharedPreferences("MyPref", MODE_PRIVATE).getInt("tries", 0)
-                word++
-                editor.putInt("tries", word)
+                tries = getSharedPreferences("MyPref", MODE_PRIVATE).getInt("tries", 0)
+                tries++
+                editor.putInt("tries", tries)
                 editor.apply()
                 // The result controls appear only once the field holds text.
                 if (mBinding.mainEtUserVoiceText.text.toString().isNotEmpty()) {
@@ -126,8 +126,8 @@ class SpeakToWordActivity : BaseBindingActivity<ActivitySpeakToWordBinding>(), V
         }
     }
 
-    var word = 0
-    var arrayList: ArrayList<String>? = null
+    var tries = 0
+    var results: ArrayList<String>? = null
     override fun onClick(v: View) {
         when (v) {
             mBinding.mainIvVoice -> onMicClicked()
@@ -143,8 +143,8 @@ class SpeakToWordActivity : BaseBindingActivity<ActivitySpeakToWordBinding>(), V
 
     fun onCopyClicked() {
         // Copies only when a recognition returned results and the field is not empty.
-        if (arrayList != null) {
-            if (arrayList!!.size > 0) {
+        if (results != null) {
+            if (results!!.size > 0) {
                 if (mBinding.mainEtUserVoiceText.text.isNotEmpty()) {
                     CopyToClipboard(mBinding.mainEtUserVoiceText.text.toString())
                 }
