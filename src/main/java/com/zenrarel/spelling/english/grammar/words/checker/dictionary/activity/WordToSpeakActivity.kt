@@ -142,7 +142,7 @@ class WordToSpeakActivity : BaseBindingActivity<ActivityWordToSpeakBinding>() {
                     mBinding.spellhelperIvShare.visibility = View.VISIBLE
                     try {
                         // currentFocus!! throws when no view has focus; the catch ignores that so
-                        // onMicClicked still runs.
+                        // onSpeakClicked still runs.
                         val imm =
                             getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                         imm.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
@@ -150,7 +150,7 @@ class WordToSpeakActivity : BaseBindingActivity<ActivityWordToSpeakBinding>() {
                     } catch (_: Exception) {
                     }
                 }
-                onMicClicked()
+                onSpeakClicked()
             }
 
             mBinding.spellhelperIvCopy -> {
@@ -207,7 +207,7 @@ class WordToSpeakActivity : BaseBindingActivity<ActivityWordToSpeakBinding>() {
         super.onDestroy()
     }
 
-    fun onMicClicked() {
+    fun onSpeakClicked() {
 
         // Trimming every char at or below a space counts whitespace- or control-only input as
         // empty, so it is never spoken.
