@@ -106,7 +106,7 @@ class NumberToWordActivity : BaseBindingActivity<ActivityNumberToWordBinding>(),
                 } else {
                     // Only the exact string "0" is special-cased; input such as "00" still goes to
                     // the converter.
-                    if (input_str!!.toString() == "0") {
+                    if (input_str == "0") {
                         output_str = "Zero"
                     } else {
                         output_str = NumberToIndianWord().toIndianWords(input_str!!)
