@@ -30,10 +30,10 @@ public class CustomBaseAdapter extends BaseAdapter {
     Context context;
     int selectedPosition;
 
-    public CustomBaseAdapter(Context context, List<Customlangmodel> items, int selpos) {
+    public CustomBaseAdapter(Context context, List<Customlangmodel> items, int selectedPosition) {
         this.context = context;
         this.items = items;
-        this.selectedPosition = selpos;
+        this.selectedPosition = selectedPosition;
 
     }
 

@@ -24,9 +24,9 @@ public class SpellCheckSuggestionsAdapter extends RecyclerView.Adapter<SpellChec
     ArrayList<String> suggestions;
 
 
-    public SpellCheckSuggestionsAdapter(Context mcontext, ArrayList<String> dataSet, OnItemClickListener onItemworkClickListener) {
+    public SpellCheckSuggestionsAdapter(Context context, ArrayList<String> dataSet, OnItemClickListener onItemClickListener) {
         this.suggestions = dataSet;
-        this.mOnItemClickListener = onItemworkClickListener;
+        this.mOnItemClickListener = onItemClickListener;
     }
 
 
