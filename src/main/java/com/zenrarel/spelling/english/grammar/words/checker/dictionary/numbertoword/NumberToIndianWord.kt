@@ -45,8 +45,7 @@ class NumberToIndianWord {
      * replaces it with " Fifteen". "07" gives " Seven" and "00" gives "". Each char is offset by
      * 48 into an array index, so only '0'..'9' are expected.
      */
-    private fun Convert2(str: String): String {
-        var str = str
+    private fun convertTwoDigits(str: String): String {
         var i: Int
         var unit = 0
         var ten = 0
@@ -86,9 +85,9 @@ class NumberToIndianWord {
                     if (st.length >= 2) {
                         tDig = st.substring(st.length - 2, st.length)
                         st = st.substring(0, st.length - 2)
-                        ret = ret + Convert2(tDig)
+                        ret = ret + convertTwoDigits(tDig)
                     } else if (st.length == 1) {
-                        ret = ret + Convert2(st)
+                        ret = ret + convertTwoDigits(st)
                         st = ""
                     }
                 }
@@ -97,10 +96,10 @@ class NumberToIndianWord {
                     st = st.substring(0, st.length - 1)
                     // " and" joins the hundreds to the lower words only when there are lower
                     // words. A zero hundreds digit adds nothing.
-                    if (ret.length > 0 && Convert2(tDig) != "") ret =
-                        (Convert2(tDig)
-                                + HundredToGreat[multiplier]) + " and" + ret else if (Convert2(tDig) != "") ret =
-                        (Convert2(tDig)
+                    if (ret.length > 0 && convertTwoDigits(tDig) != "") ret =
+                        (convertTwoDigits(tDig)
+                                + HundredToGreat[multiplier]) + " and" + ret else if (convertTwoDigits(tDig) != "") ret =
+                        (convertTwoDigits(tDig)
                                 + HundredToGreat[multiplier]) + ret
                     // From here oneTime is 1, so each later pair is prefixed without " and" and
                     // left out when it spells to "". Skipped pairs still advance the multiplier,
@@ -116,21 +115,21 @@ class NumberToIndianWord {
                         tDig = st.substring(st.length - 2, st.length)
                         st = st.substring(0, st.length - 2)
                         if (oneTime == 0 && ret.length > 0) ret =
-                            (Convert2(tDig)
-                                    + HundredToGreat[multiplier]) + " and" + ret else if (Convert2(tDig) != "") ret =
-                            (Convert2(tDig)
+                            (convertTwoDigits(tDig)
+                                    + HundredToGreat[multiplier]) + " and" + ret else if (convertTwoDigits(tDig) != "") ret =
+                            (convertTwoDigits(tDig)
                                     + HundredToGreat[multiplier]) + ret
                         multiplier++
                     } else if (st.length == 1) {
                         if (oneTime == 0 && ret.length > 0) {
                             ret =
-                                (Convert2(st)
+                                (convertTwoDigits(st)
                                         + HundredToGreat[multiplier]) + " and" + ret
                             multiplier++
                             st = ""
                         } else {
-                            if (Convert2(st) != "") ret =
-                                (Convert2(st)
+                            if (convertTwoDigits(st) != "") ret =
+                                (convertTwoDigits(st)
                                         + HundredToGreat[multiplier]) + ret
                             multiplier++
                             st = ""
