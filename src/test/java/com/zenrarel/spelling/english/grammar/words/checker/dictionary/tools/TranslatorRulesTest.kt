@@ -67,10 +67,9 @@ class TranslatorRulesTest {
 
         System.setProperty("app.host", "http://127.0.0.1:1")
         translate(a, "apple")
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message) != null }
-        val dialog = ShadowDialog.getLatestDialog()
-        assertEquals(a.getString(R.string.check_ur_internet), dialog.findViewById<TextView>(android.R.id.message).text.toString())
-        assertTrue(dialog.isShowing)
+        // The loading dialog has a message view too: wait for the one that names the connection.
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text.toString() == a.getString(R.string.check_ur_internet) }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals("", a.getMBinding().languageTranslatorDsttext.text.toString())
     }
 
