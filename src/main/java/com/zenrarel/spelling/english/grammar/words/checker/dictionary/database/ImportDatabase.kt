@@ -63,9 +63,9 @@ object ImportDatabase {
      * again.
      */
     fun copyDataBaseOffline(context: Context) {
+        val dbPath = context.applicationInfo.dataDir + "/databases/offlinedictionary.sqlite"
         try {
-            val fos: OutputStream =
-                FileOutputStream(context.applicationInfo.dataDir + "/databases/offlinedictionary.sqlite")
+            val fos: OutputStream = FileOutputStream(dbPath)
             val buffer = ByteArray(1024)
             var length: Int
             val myInput: InputStream? = MainActivity.offlineDictionaryInputStream
@@ -77,7 +77,7 @@ object ImportDatabase {
             fos.close()
         } catch (e: Exception) {
             e.printStackTrace()
-            File(context.applicationInfo.dataDir + "/databases/offlinedictionary.sqlite").delete()
+            File(dbPath).delete()
         }
     }
 }
