@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -137,32 +138,38 @@ class PlayTest {
         }
     }
 
-    @Test
-    fun jumbleSkipReleasesTheSpeechEngineOfTheSentenceBefore() {
+    /** Hub tile -> jumble sentence, its first sentence loaded. */
+    private fun jumble(): ActivityController<JumbleSentenceActivity> {
         val hub = Games.openHub()
         hub.findViewById<View>(R.id.iv_jumble_sen).performClick()
-        val game = next<JumbleSentenceActivity>(hub)
-        TestSupport.waitUntil { text(game, R.id.tv_question) == item("jumble_sentence_game", 0).getString("hindi_sent") }
+        val ctl = launch<JumbleSentenceActivity>(hub)
+        TestSupport.waitUntil { text(ctl.get(), R.id.tv_question) == item("jumble_sentence_game", 0).getString("hindi_sent") }
+        return ctl
+    }
+
+    @Test
+    fun jumbleSkipReleasesTheSpeechEngineOfTheSentenceBefore() {
+        val game = jumble().get()
         val before = ShadowTextToSpeech.getLastTextToSpeechInstance()
         game.findViewById<View>(R.id.iv_app_center).performClick()
         assertNotSame(before, ShadowTextToSpeech.getLastTextToSpeechInstance())
         assertTrue(shadowOf(before).isShutdown)
     }
 
-    /** Hub tile -> scrabble, its words loaded (the screen asks for them twice: both answered). */
-    private fun scrabble(): ScrabbleGameActivity {
+    /** Hub tile -> scrabble, its words loaded (the screen asks for them twice, in initData and in the base class's initActions: both answered). */
+    private fun scrabble(): ActivityController<ScrabbleGameActivity> {
         val hub = Games.openHub()
         hub.findViewById<View>(R.id.iv_scrabble_game).performClick()
-        val game = next<ScrabbleGameActivity>(hub)
-        TestSupport.waitUntil { text(game, R.id.tv_question) == item("scrabble_game", 0).getString("hindi_word") }
+        val ctl = launch<ScrabbleGameActivity>(hub)
+        TestSupport.waitUntil { text(ctl.get(), R.id.tv_question) == item("scrabble_game", 0).getString("hindi_word") }
         Thread.sleep(300)
         idle(50)
-        return game
+        return ctl
     }
 
     @Test
     fun scrabbleSkipReleasesTheSpeechEngineOfTheWordBefore() {
-        val game = scrabble()
+        val game = scrabble().get()
         val before = ShadowTextToSpeech.getLastTextToSpeechInstance()
         game.findViewById<View>(R.id.iv_app_center).performClick()
         assertNotSame(before, ShadowTextToSpeech.getLastTextToSpeechInstance())
@@ -177,12 +184,9 @@ class PlayTest {
 
     @Test
     fun jumbleMovesWordsChecksTheSentenceAndGoesOn() {
-        val hub = Games.openHub()
-        hub.findViewById<View>(R.id.iv_jumble_sen).performClick()
-        val ctl = launch<JumbleSentenceActivity>(hub)
+        val ctl = jumble()
         val game = ctl.get()
         val s = item("jumble_sentence_game", 0)
-        TestSupport.waitUntil { text(game, R.id.tv_question) == s.getString("hindi_sent") }
         val words = s.getString("eng_sent").split(Regex("\\s+"))
         val question = game.findViewById<RecyclerView>(R.id.rcv_question)
         val answer = game.findViewById<RecyclerView>(R.id.rcv_answer)
@@ -211,14 +215,9 @@ class PlayTest {
 
     @Test
     fun scrabbleMovesLettersChecksTheWordAndGoesOn() {
-        val hub = Games.openHub()
-        hub.findViewById<View>(R.id.iv_scrabble_game).performClick()
-        val ctl = launch<ScrabbleGameActivity>(hub)
+        val ctl = scrabble()
         val game = ctl.get()
         val w = item("scrabble_game", 0)
-        TestSupport.waitUntil { text(game, R.id.tv_question) == w.getString("hindi_word") }
-        Thread.sleep(300) // the screen loads its words twice (initData and the base class call initActions): both answered
-        idle(50)
         val question = game.findViewById<RecyclerView>(R.id.rcv_question)
         val answer = game.findViewById<RecyclerView>(R.id.rcv_answer)
         val word = w.getString("eng_word")

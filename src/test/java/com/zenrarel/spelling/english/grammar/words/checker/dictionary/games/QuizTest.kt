@@ -96,11 +96,7 @@ class QuizTest {
 
     @Test
     fun questionBankPagesBy30AndSpeaksARow() {
-        val menu = wordMenu()
-        menu.findViewById<View>(R.id.ll_question_bank).performClick()
-        val bank = next<QuestionBankActivity>(menu)
-        val list = bank.findViewById<RecyclerView>(R.id.rcv_question_bank)
-        TestSupport.waitUntil { list.adapter?.itemCount == 30 }
+        val list = bank().get().findViewById<RecyclerView>(R.id.rcv_question_bank)
         val all = Games.api("question_bank?type=word&limit=100&offset=0").getJSONArray("data")
         list.scrollToPosition(29)
         TestSupport.waitUntil { list.adapter!!.itemCount == 60 }
